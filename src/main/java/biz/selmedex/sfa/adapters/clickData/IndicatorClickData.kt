@@ -1,0 +1,3 @@
+package biz.selmedex.sfa.adapters.clickData
+
+class IndicatorClickData {}

@@ -1,0 +1,18 @@
+package biz.selmedex.sfa.data.database
+
+import io.reactivex.functions.Consumer
+
+/**
+ * Discards every value it receives; one shared instance is used.
+ */
+class NullResultConsumer<T> : Consumer<Any> {
+
+    override fun accept(integer: Any?) {
+        // do nothing
+    }
+
+    companion object {
+
+        val instance = NullResultConsumer<Any>()
+    }
+}

@@ -1,0 +1,7 @@
+package biz.selmedex.sfa.data.datastore.allData;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DiscountSaver {
+}

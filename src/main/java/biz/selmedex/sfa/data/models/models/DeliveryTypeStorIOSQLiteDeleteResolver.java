@@ -1,0 +1,20 @@
+package biz.selmedex.sfa.data.models.models;
+
+import androidx.annotation.NonNull;
+
+import com.pushtorefresh.storio3.sqlite.operations.delete.DefaultDeleteResolver;
+import com.pushtorefresh.storio3.sqlite.queries.DeleteQuery;
+
+public class DeliveryTypeStorIOSQLiteDeleteResolver extends DefaultDeleteResolver<DeliveryType> {
+
+    @NonNull
+    @Override
+    public DeleteQuery mapToDeleteQuery(@NonNull DeliveryType object) {
+        // Deletes by the primary key, so at most one row is removed.
+        return DeleteQuery.builder()
+                .table(DeliveryTypeTable.NAME)
+                .where(DeliveryTypeTable.ID_COLUMN + " = ?")
+                .whereArgs(object.id)
+                .build();
+    }
+}

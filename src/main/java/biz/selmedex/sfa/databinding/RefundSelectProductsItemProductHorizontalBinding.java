@@ -1,0 +1,227 @@
+package biz.selmedex.sfa.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import biz.selmedex.sfa.R;
+import biz.selmedex.sfa.core.views.CounterViewEdit;
+
+/**
+ * Holds the views of refund_select_products_item_product_horizontal. bind looks up the same ids as
+ * RefundSelectProductsItemProductBinding, so a RelativeLayout root from either layout binds to
+ * either class when all ids are present.
+ */
+public final class RefundSelectProductsItemProductHorizontalBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final CounterViewEdit cvProductItemFirstCount;
+
+  @NonNull
+  public final ImageView ivPencilFirstPrice;
+
+  @NonNull
+  public final ImageView ivPencilSecondPrice;
+
+  @NonNull
+  public final ImageView ivProductItemIcon;
+
+  @NonNull
+  public final LinearLayout llNameContainer;
+
+  @NonNull
+  public final LinearLayout llProductItemFirstContainer;
+
+  @NonNull
+  public final LinearLayout llProductItemSecondContainer;
+
+  @NonNull
+  public final RelativeLayout rlItemProductMain;
+
+  @NonNull
+  public final TextView tvProductItemArticle;
+
+  @NonNull
+  public final TextView tvProductItemFirstFValue;
+
+  @NonNull
+  public final TextView tvProductItemFirstPrice;
+
+  @NonNull
+  public final TextView tvProductItemHistory;
+
+  @NonNull
+  public final TextView tvProductItemName;
+
+  @NonNull
+  public final TextView tvProductPackaging;
+
+  public RefundSelectProductsItemProductHorizontalBinding(@NonNull RelativeLayout rootView,
+      @NonNull CounterViewEdit cvProductItemFirstCount, @NonNull ImageView ivPencilFirstPrice,
+      @NonNull ImageView ivPencilSecondPrice, @NonNull ImageView ivProductItemIcon,
+      @NonNull LinearLayout llNameContainer, @NonNull LinearLayout llProductItemFirstContainer,
+      @NonNull LinearLayout llProductItemSecondContainer,
+      @NonNull RelativeLayout rlItemProductMain, @NonNull TextView tvProductItemArticle,
+      @NonNull TextView tvProductItemFirstFValue, @NonNull TextView tvProductItemFirstPrice,
+      @NonNull TextView tvProductItemHistory, @NonNull TextView tvProductItemName,
+      @NonNull TextView tvProductPackaging) {
+    this.rootView = rootView;
+    this.cvProductItemFirstCount = cvProductItemFirstCount;
+    this.ivPencilFirstPrice = ivPencilFirstPrice;
+    this.ivPencilSecondPrice = ivPencilSecondPrice;
+    this.ivProductItemIcon = ivProductItemIcon;
+    this.llNameContainer = llNameContainer;
+    this.llProductItemFirstContainer = llProductItemFirstContainer;
+    this.llProductItemSecondContainer = llProductItemSecondContainer;
+    this.rlItemProductMain = rlItemProductMain;
+    this.tvProductItemArticle = tvProductItemArticle;
+    this.tvProductItemFirstFValue = tvProductItemFirstFValue;
+    this.tvProductItemFirstPrice = tvProductItemFirstPrice;
+    this.tvProductItemHistory = tvProductItemHistory;
+    this.tvProductItemName = tvProductItemName;
+    this.tvProductPackaging = tvProductPackaging;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RefundSelectProductsItemProductHorizontalBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    // No parent is given, so the root's layout_* attributes produce no layout params until the
+    // view is placed in a container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RefundSelectProductsItemProductHorizontalBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToParent is always passed as false here and attaching is done by hand below. A true
+    // flag with a null parent makes addView throw.
+    View root = inflater.inflate(R.layout.refund_select_products_item_product_horizontal, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RefundSelectProductsItemProductHorizontalBinding bind(@NonNull View rootView) {
+    // id always holds the id being looked up, so the exception after the block reports the first
+    // missing view.
+    int id;
+    missingId: {
+      // The lookups search the whole subtree of the root. Their order fixes which missing id is
+      // named when more than one is absent.
+      id = R.id.cv_product_item_first_count;
+      CounterViewEdit cvProductItemFirstCount = rootView.findViewById(id);
+      if (cvProductItemFirstCount == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_pencil_first_price;
+      ImageView ivPencilFirstPrice = rootView.findViewById(id);
+      if (ivPencilFirstPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_pencil_second_price;
+      ImageView ivPencilSecondPrice = rootView.findViewById(id);
+      if (ivPencilSecondPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_product_item_icon;
+      ImageView ivProductItemIcon = rootView.findViewById(id);
+      if (ivProductItemIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_name_container;
+      LinearLayout llNameContainer = rootView.findViewById(id);
+      if (llNameContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_product_item_first_container;
+      LinearLayout llProductItemFirstContainer = rootView.findViewById(id);
+      if (llProductItemFirstContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_product_item_second_container;
+      LinearLayout llProductItemSecondContainer = rootView.findViewById(id);
+      if (llProductItemSecondContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_item_product_main;
+      RelativeLayout rlItemProductMain = rootView.findViewById(id);
+      if (rlItemProductMain == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_product_item_article;
+      TextView tvProductItemArticle = rootView.findViewById(id);
+      if (tvProductItemArticle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_product_item_first_f_value;
+      TextView tvProductItemFirstFValue = rootView.findViewById(id);
+      if (tvProductItemFirstFValue == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_product_item_first_price;
+      TextView tvProductItemFirstPrice = rootView.findViewById(id);
+      if (tvProductItemFirstPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_product_item_history;
+      TextView tvProductItemHistory = rootView.findViewById(id);
+      if (tvProductItemHistory == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_product_item_name;
+      TextView tvProductItemName = rootView.findViewById(id);
+      if (tvProductItemName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_product_packaging;
+      TextView tvProductPackaging = rootView.findViewById(id);
+      if (tvProductPackaging == null) {
+        break missingId;
+      }
+
+      // The cast to RelativeLayout runs only after all fourteen lookups succeed. A root of another
+      // type with every id present throws ClassCastException here.
+      return new RefundSelectProductsItemProductHorizontalBinding((RelativeLayout) rootView,
+          cvProductItemFirstCount, ivPencilFirstPrice, ivPencilSecondPrice, ivProductItemIcon,
+          llNameContainer, llProductItemFirstContainer, llProductItemSecondContainer,
+          rlItemProductMain, tvProductItemArticle, tvProductItemFirstFValue, tvProductItemFirstPrice,
+          tvProductItemHistory, tvProductItemName, tvProductPackaging);
+    }
+    // The numeric id is converted to its resource name so the message identifies the view by name.
+    String missingId = rootView.getResources().getResourceName(id);
+    // Reached only when a required view is missing, so every field of a constructed binding is
+    // non-null.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

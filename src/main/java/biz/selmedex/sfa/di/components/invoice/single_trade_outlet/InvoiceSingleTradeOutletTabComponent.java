@@ -1,0 +1,20 @@
+package biz.selmedex.sfa.di.components.invoice.single_trade_outlet;
+
+import biz.selmedex.sfa.di.AppComponent;
+import biz.selmedex.sfa.di.modules.invoice.BaseInvoiceTabModule;
+import biz.selmedex.sfa.di.modules.invoice.single_trade_outlet.InvoiceSingleTradeOutletModule;
+import biz.selmedex.sfa.di.scopes.task.FragmentScope;
+import biz.selmedex.sfa.ui.invoice.tab.single_trade_outlet.InvoiceSingleTradeOutletTab;
+
+import dagger.Component;
+
+/**
+ * Fragment-scoped graph for the invoice tab. Requires an AppComponent and a BaseInvoiceTabModule;
+ * scoped bindings last as long as this component.
+ */
+@FragmentScope
+@Component(dependencies = AppComponent.class,
+    modules = {InvoiceSingleTradeOutletModule.class, BaseInvoiceTabModule.class})
+public interface InvoiceSingleTradeOutletTabComponent {
+  void inject(InvoiceSingleTradeOutletTab fragment);
+}

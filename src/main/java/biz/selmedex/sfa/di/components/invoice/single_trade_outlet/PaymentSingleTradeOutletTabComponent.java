@@ -1,0 +1,20 @@
+package biz.selmedex.sfa.di.components.invoice.single_trade_outlet;
+
+import biz.selmedex.sfa.di.AppComponent;
+import biz.selmedex.sfa.di.modules.invoice.BaseInvoiceTabModule;
+import biz.selmedex.sfa.di.modules.invoice.single_trade_outlet.PaymentSingleTradeOutletModule;
+import biz.selmedex.sfa.di.scopes.task.FragmentScope;
+import biz.selmedex.sfa.ui.invoice.tab.single_trade_outlet.PaymentSingleTradeOutletTab;
+
+import dagger.Component;
+
+/**
+ * Fragment-scoped graph for the payment tab. Requires an AppComponent and a BaseInvoiceTabModule;
+ * scoped bindings last as long as this component.
+ */
+@FragmentScope
+@Component(dependencies = AppComponent.class,
+    modules = {PaymentSingleTradeOutletModule.class, BaseInvoiceTabModule.class})
+public interface PaymentSingleTradeOutletTabComponent {
+  void inject(PaymentSingleTradeOutletTab fragment);
+}

@@ -1,0 +1,8 @@
+package biz.selmedex.sfa.tradeOutlet
+
+/**
+ * Callback that receives the tapped trade-outlet action.
+ */
+interface TradeOutletsActionsClickListener {
+    fun onActionClick(clickType: TradeOutletsActionsClickType)
+}

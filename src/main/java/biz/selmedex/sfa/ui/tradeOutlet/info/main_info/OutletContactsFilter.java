@@ -1,0 +1,18 @@
+package biz.selmedex.sfa.ui.tradeOutlet.info.main_info;
+
+import biz.selmedex.sfa.data.models.models.TradeOutlet;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Rx map step that strips invalid contacts in place and returns the same outlet.
+ */
+public final class OutletContactsFilter implements Function {
+	public static final OutletContactsFilter INSTANCE = new OutletContactsFilter();
+
+	@Override
+	public final Object apply(Object t) {
+		MainInfoPresenter.removeInvalidContacts((TradeOutlet) t);
+		return t;
+	}
+}

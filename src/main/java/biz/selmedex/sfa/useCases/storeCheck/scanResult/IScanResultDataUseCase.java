@@ -1,0 +1,10 @@
+package biz.selmedex.sfa.useCases.storeCheck.scanResult;
+
+/**
+ * Results come back through IStoreCheckAdapterModelProvider, so this returns nothing.
+ */
+public interface IScanResultDataUseCase {
+
+    void getProduct();
+
+}

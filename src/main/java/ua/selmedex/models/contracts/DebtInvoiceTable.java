@@ -1,0 +1,26 @@
+package ua.selmedex.models.contracts;
+
+/**
+ * Same columns as DebtTable but a different table. Qualified names such as "debtsInvoice.sum" keep
+ * them apart in joins.
+ */
+public interface DebtInvoiceTable {
+
+    String NAME = "debtsInvoice";
+
+    interface Column {
+        String ID = "id";
+        String RELATIONSHIP_ID = "relationshipId";
+        String CURRENCY_ISO = "currencyIso";
+        String SUM = "sum";
+        String INVOICE_ID = "invoiceId";
+    }
+
+    interface FullColumn {
+        String ID = NAME + "." + Column.ID;
+        String RELATIONSHIP_ID = NAME + "." + Column.RELATIONSHIP_ID;
+        String CURRENCY_ISO = NAME + "." + Column.CURRENCY_ISO;
+        String SUM = NAME + "." + Column.SUM;
+        String INVOICE_ID = NAME + "." + Column.INVOICE_ID;
+    }
+}
