@@ -1,6 +1,7 @@
 package biz.selmedex.sfa.di
 
 import biz.selmedex.sfa.App
+import biz.selmedex.sfa.R
 import biz.selmedex.sfa.data.api.CustomOkHttpClient
 import biz.selmedex.sfa.data.api.google.maps.GoogleMapsService
 
@@ -56,7 +57,7 @@ object WebserviceModule {
         // Retrofit requires the base URL to end with a slash so relative service paths resolve
         // below api/.
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://maps.googleapis.com/maps/api/")
+            .baseUrl(App.getInstance().getString(R.string.google_maps_api_url))
             .callFactory(callFactory)
             .addCallAdapterFactory(callAdapterFactory)
             .addConverterFactory(converterFactory)
