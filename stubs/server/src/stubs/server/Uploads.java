@@ -52,6 +52,7 @@ final class Uploads {
             order.add("number", old.get("number"));
             order.add("createdTimestamp", old.get("createdTimestamp"));
             order.add("createdByUserId", old.get("createdByUserId"));
+            order.add("mobileId", old.get("mobileId"));
             JsonArray orders = company.list("orders");
             orders.set(indexOf(orders, old), order);
             company.touch(order);
