@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 /**
  * Every permission listed here must be granted before the camera opens.
  */
-private val CAMERA_PERMISSIONS =
+val CAMERA_PERMISSIONS =
     arrayOf(
         Manifest.permission.CAMERA)
 

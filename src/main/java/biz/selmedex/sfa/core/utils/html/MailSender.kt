@@ -56,6 +56,15 @@ import org.apache.poi.xssf.usermodel.XSSFWorkbook
 import org.apache.poi.xssf.usermodel.extensions.XSSFCellBorder
 
 /**
+ * ISO 4217 currency codes kept as plain string constants.
+ */
+const val USD = "USD"
+
+const val EUR = "EUR"
+
+const val UAH = "UAH"
+
+/**
  * Builds an order report as a spreadsheet and a PDF from the same FileData and offers both through
  * an email share chooser.
  */

@@ -8,44 +8,47 @@ import com.pushtorefresh.storio3.sqlite.operations.put.DefaultPutResolver;
 import com.pushtorefresh.storio3.sqlite.queries.InsertQuery;
 import com.pushtorefresh.storio3.sqlite.queries.UpdateQuery;
 
+/**
+ * Maps Equipment to rows of the equipment table. Updates match on the id primary key, so a put
+ * with an id already stored overwrites that row.
+ */
 public class EquipmentStorIOSQLitePutResolver extends DefaultPutResolver<Equipment> {
     @NonNull
     @Override
-    public ContentValues mapToContentValues(@NonNull Equipment equipment) {
-        // Capacity 10 matches the ten stored columns; countFact, relationshipName and _id are
-        // never written.
-        final ContentValues contentValues = new ContentValues(10);
+    public InsertQuery mapToInsertQuery(@NonNull Equipment object) {
+        // Only the table is given here; the column values come from mapToContentValues.
+        return InsertQuery.builder()
+                .table(EquipmentTable.NAME)
+                .build();
+    }
 
-        contentValues.put("id", equipment.id);
-        contentValues.put("tradeOutletId", equipment.tradeOutletId);
-        contentValues.put("name", equipment.name);
-        contentValues.put("count", equipment.count);
-        contentValues.put("barcode", equipment.barcode);
-        contentValues.put("relationshipId", equipment.relationshipId);
-        contentValues.put("dateFromUtc", equipment.dateFromUtc);
-        contentValues.put("vendorId", equipment.vendorId);
-        contentValues.put("serialNumber", equipment.serialNumber);
-        contentValues.put("comment", equipment.comment);
+    @NonNull
+    @Override
+    public UpdateQuery mapToUpdateQuery(@NonNull Equipment object) {
+        return UpdateQuery.builder()
+                .table(EquipmentTable.NAME)
+                .where(EquipmentTable.ID_COLUMN + " = ?")
+                .whereArgs(object.id)
+                .build();
+    }
+
+    @NonNull
+    @Override
+    public ContentValues mapToContentValues(@NonNull Equipment object) {
+        // Capacity 10 matches the ten columns written below.
+        ContentValues contentValues = new ContentValues(10);
+
+        contentValues.put(EquipmentTable.ID_COLUMN, object.id);
+        contentValues.put(EquipmentTable.TRADE_OUTLET_ID_COLUMN, object.tradeOutletId);
+        contentValues.put(EquipmentTable.NAME_COLUMN, object.name);
+        contentValues.put(EquipmentTable.COUNT_COLUMN, object.count);
+        contentValues.put(EquipmentTable.BARCODE_COLUMN, object.barcode);
+        contentValues.put(EquipmentTable.RELATIONSHIP_ID_COLUMN, object.relationshipId);
+        contentValues.put(EquipmentTable.DATE_FROM_UTC_COLUMN, object.dateFromUtc);
+        contentValues.put(EquipmentTable.VENDOR_ID_COLUMN, object.vendorId);
+        contentValues.put(EquipmentTable.SERIAL_NUMBER_COLUMN, object.serialNumber);
+        contentValues.put(EquipmentTable.COMMENT_COLUMN, object.comment);
 
         return contentValues;
-    }
-
-    @NonNull
-    @Override
-    public InsertQuery mapToInsertQuery(@NonNull Equipment equipment) {
-        return InsertQuery.builder()
-                .table("equipment")
-                .build();
-    }
-
-    @NonNull
-    @Override
-    public UpdateQuery mapToUpdateQuery(@NonNull Equipment equipment) {
-        // Keyed on id; put updates the matching row or inserts a new one when none exists.
-        return UpdateQuery.builder()
-                .table("equipment")
-                .where("id = ?")
-                .whereArgs(equipment.id)
-                .build();
     }
 }

@@ -1,6 +1,7 @@
 package biz.selmedex.sfa.useCases.order.main
 
 import biz.selmedex.sfa.core.utils.LogUtils
+import biz.selmedex.sfa.ui.order.OrderRootFragment
 
 import io.reactivex.functions.Consumer
 
@@ -9,6 +10,7 @@ import io.reactivex.functions.Consumer
  */
 class ErrorLogConsumer : Consumer<Throwable> {
     companion object {
+        @JvmField
         val instance: ErrorLogConsumer = ErrorLogConsumer()
     }
 

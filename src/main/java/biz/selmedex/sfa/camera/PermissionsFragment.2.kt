@@ -1,8 +1,0 @@
-package biz.selmedex.sfa.camera
-
-import android.Manifest
-
-/**
- * Permissions the camera feature asks for; only CAMERA is listed.
- */
-val CAMERA_PERMISSIONS = arrayOf(Manifest.permission.CAMERA)
