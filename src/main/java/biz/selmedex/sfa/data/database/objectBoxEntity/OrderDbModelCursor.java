@@ -13,7 +13,7 @@ public final class OrderDbModelCursor extends Cursor<OrderDbModel> {
   /**
    * Reads localId, which is the object's key in the box, not the string id.
    */
-  public static final OrderDbModel_.OrderIdGetter ID_GETTER = OrderDbModel_.__ID_GETTER;
+  public static final OrderDbModel_.OrderIdGetter ID_GETTER = OrderDbModel_.idGetter;
 
   public static final int __ID_id = OrderDbModel_.id.id;
   public static final int __ID_vendorId = OrderDbModel_.vendorId.id;
@@ -41,7 +41,7 @@ public final class OrderDbModelCursor extends Cursor<OrderDbModel> {
   }
 
   @Internal
-  public static final class Factory implements CursorFactory<OrderDbModel> {
+  public static final class Factory2 implements CursorFactory<OrderDbModel> {
     @Override
     public Cursor<OrderDbModel> createCursor(Transaction tx, long cursorHandle,
         BoxStore boxStoreForEntities) {

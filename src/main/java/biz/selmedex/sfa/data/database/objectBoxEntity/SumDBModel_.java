@@ -25,7 +25,7 @@ public final class SumDBModel_ implements EntityInfo<SumDBModel> {
   public static final CursorFactory<SumDBModel> __CURSOR_FACTORY = new SumDBModelCursor.Factory2();
 
   @Internal
-  public static final LocalIdGetter idGetter = new LocalIdGetter();
+  public static final SumIdGetter idGetter = new SumIdGetter();
 
   // Leave initializers out so that the initialization below us is in the right order.
   public static final Property<SumDBModel>[] __ALL_PROPERTIES;
@@ -117,7 +117,7 @@ public final class SumDBModel_ implements EntityInfo<SumDBModel> {
   }
 
   @Internal
-  public static final class LocalIdGetter implements IdGetter<SumDBModel> {
+  public static final class SumIdGetter implements IdGetter<SumDBModel> {
 
     @Override
     public long getId(SumDBModel object) {
