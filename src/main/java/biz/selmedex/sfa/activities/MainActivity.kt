@@ -64,7 +64,7 @@ class MainActivity : BaseActivity(), LeftBarInteraction, DbChanges {
         val accountManager = AccountManager
         // The update-cancelled stream is subscribed only for a logged-in account, and the
         // subscription is added to mCompositeDisposable.
-        if (accountManager.isLoggedIn) {
+        if (accountManager.isLoggedIn()) {
             accountManager.updateCancelledForVersion
                 .subscribe({ updateCancelledForVersionChanged(it) }, { LogUtils.logError(TAG, it) })
                 .addTo(mCompositeDisposable)

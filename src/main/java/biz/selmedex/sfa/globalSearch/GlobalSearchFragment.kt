@@ -110,7 +110,7 @@ class GlobalSearchFragment : BaseDialogFragment(true) {
             mBinding.fragmentSearchEmpty.root.setVisibility(it)
         })
 
-        mBinding.fragmentSearchQuery.setOnRightCompoundDrawableClick { startVoiceSearch() }
+        mBinding.fragmentSearchQuery.onRightCompoundDrawableClick = { startVoiceSearch() }
 
         // Shows the keyboard and focuses the query field 500 ms after the view is created.
         mBinding.fragmentSearchQuery.postDelayed({

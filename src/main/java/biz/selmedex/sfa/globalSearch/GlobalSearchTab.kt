@@ -108,7 +108,7 @@ class GlobalSearchTab : BaseTab() {
                     mBinding.fragmentSearchLoading.root.setVisibility(state.isLoading)
                     // Only the products tab feeds state to the scroll listener. The other tabs
                     // never update it.
-                    mPaginationOnScrollListener?.setPaginationState(state)
+                    mPaginationOnScrollListener?.paginationState = state
                 })
             }
             GlobalSearchFragment.TabSearchType.CONTACTS -> {

@@ -258,7 +258,7 @@ class PromoOffersFragment : BaseFragment() {
         // productsOnScrollListener is created only when products are shown. This check avoids
         // touching it while the offer list is shown.
         if (mBinding.fragmentPromoOffersRv.adapter is ProductAdapter) {
-            productsOnScrollListener.setLoading(loading)
+            productsOnScrollListener.isLoading = loading
         }
     }
 

@@ -83,7 +83,7 @@ class TradeOutletListContainerFragment : BaseFragment() {
             binding?.tradeOutletListContainerCurrentDate?.text = it
         }
 
-        viewModel.isCreateTradeOutletEnabled().observe(viewLifecycleOwner) {
+        viewModel.isCreateTradeOutletEnabled.observe(viewLifecycleOwner) {
             binding?.tradeOutletListContainerCreateTradeOutlet?.root?.setVisibility(it)
         }
 

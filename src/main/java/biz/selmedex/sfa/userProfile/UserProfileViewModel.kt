@@ -138,7 +138,7 @@ class UserProfileViewModel @Inject constructor(
         )
 
         addToCompositeDisposable(
-                AccountManager.isNeedToShowUpdateNotes().subscribe(
+                AccountManager.isNeedToShowUpdateNotes.subscribe(
                         {
                             // Only true posts an event, and false never hides a dialog that is
                             // already shown.

@@ -18,7 +18,7 @@ class ChangePriceStateDataStore
         val normalizedDefaultDiscount
                 = defaultDiscountCalculator.getNormalized(productId)
         // Null when the product's price was never changed in this order.
-        val changedPrice: ChangedPrice? = orderCache.getChangedPrices()[productId]
+        val changedPrice: ChangedPrice? = orderCache.changedPrices[productId]
         return ChangePriceState().also {
             if (price != null) {
                 it.price = price.price

@@ -59,7 +59,7 @@ class OrderRejectedPositionsAdapter(data : List<RejectedPosition>) : RecyclerVie
                                 ppb.append(" ")
                                 ppb.append(item.currencyIso)
                                 ppb.append("  ")
-                                ppb.append(price.getPrettyDate())
+                                ppb.append(price.prettyDate)
                             }
                         }
                         ppb.append("\n")

@@ -226,7 +226,7 @@ class ProductSetTab : BaseTab() {
         if (requireView().findViewById<RecyclerView>(R.id.recycler).adapter is ProductSetAdapter) {
             productSetAdapter.toggleLoading(isLoading)
         } else {
-            productsOnScrollListener.setLoading(isLoading)
+            productsOnScrollListener.isLoading = isLoading
             requireView().findViewById<ProgressBar>(R.id.loading).visibility =
                 if (isLoading) View.VISIBLE else View.GONE
         }

@@ -264,7 +264,7 @@ class PromotionsTab : BaseTab() {
                     productAdapter.clearData()
             }
             // Passes the loading state to the pagination listener.
-            productsOnScrollListener.setLoading(loading)
+            productsOnScrollListener.isLoading = loading
         }
         this.loading.visibility = if (loading)
             View.VISIBLE
