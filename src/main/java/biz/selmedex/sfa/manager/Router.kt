@@ -181,7 +181,7 @@ class Router @Inject constructor(
 
     fun navigateToCamera() {
         val intent =
-            CameraActivityRefactor.newIntent(mActivity, PhotoResult.SAVE_TO_BD, hasCatalogEquipment = true)
+            CameraActivityRefactor.newIntent(mActivity, PhotoResult.SAVE_TO_BD, isCircleMenu = true)
         mActivity.startActivity(intent)
     }
 
