@@ -155,7 +155,7 @@ class ChooseGiftDialogViewModel @Inject constructor(
                 }
             }
         }
-        // postValue, because checkGifts is also reached from inside the Rx map in getGifts.
+        // postValue, because checkGifts is also reached from inside the Rx map in loadGifts.
         okBtnVisibility.postValue(isSuccess)
         if (isSuccess) {
             giftsValidationResult.postValue(SingleEvent(GiftsValidationResult(true)))
@@ -179,7 +179,7 @@ class ChooseGiftDialogViewModel @Inject constructor(
         )
     }
 
-    fun getGifts() {
+    fun loadGifts() {
         // Cleared first so the previous offer's gifts are not shown while loading.
         gifts.value = emptyList()
         // Maps productId to countMin. A product listed in several groups keeps the last group's

@@ -453,6 +453,10 @@ public class SaverImpl implements Saver {
         putObjects(allDataResponse.getReports());
     }
 
+    public final void saveAltReports(AllDataResponse allDataResponse) {
+        putObjects(allDataResponse.getAltReports());
+    }
+
     /**
      * Each route item is linked to its route id before the items are written as separate rows.
      */

@@ -22,7 +22,7 @@ class RecentInteractor @Inject constructor(
 ) : BaseInteractor() {
     val products = MutableLiveData<ProductsLoadedModel>()
 
-    fun loadRecentProducts() {
+    fun updateProducts() {
         // The same start time goes to the timing logger and to getProducts, so both measure from
         // one moment.
         val initialTime = System.currentTimeMillis()
