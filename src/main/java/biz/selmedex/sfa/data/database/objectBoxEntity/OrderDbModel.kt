@@ -1,5 +1,6 @@
 package biz.selmedex.sfa.data.database.objectBoxEntity
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Backlink
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
@@ -38,7 +39,9 @@ data class OrderDbModel (
      * here.
      */
     @Backlink(to = "order")
-    lateinit var positions : ToMany<OrderPositionDbModel>
+    @JvmField var positions : ToMany<OrderPositionDbModel> = ToMany(this, OrderDbModel_.positions)
     @Backlink(to = "order")
-    lateinit var sums : ToMany<SumDBModel>
+    @JvmField var sums : ToMany<SumDBModel> = ToMany(this, OrderDbModel_.sums)
+    // Without ObjectBox's bytecode transformer the store field and relations are declared here
+    @Transient @JvmField var __boxStore: BoxStore? = null
 }

@@ -1,5 +1,6 @@
 package biz.selmedex.sfa.data.database.objectBoxEntity
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
@@ -22,8 +23,9 @@ data class OrderPositionDbModel(
     @Id
     var localId: Long = 0
 
-    // Set up in the constructor by the ObjectBox bytecode transformer
-    lateinit var order: ToOne<OrderDbModel>
+    // Without ObjectBox's bytecode transformer the store field and relations are declared here
+    @Transient @JvmField var __boxStore: BoxStore? = null
+    @JvmField var order: ToOne<OrderDbModel> = ToOne(this, OrderPositionDbModel_.order)
     /**
      * Fields below sit outside the constructor, so equals() ignores them and copy() resets them to
      * defaults.

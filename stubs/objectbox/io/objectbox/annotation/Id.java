@@ -1,0 +1,15 @@
+// Stand-in for ObjectBox (io.objectbox 2.9.1), used only on aarch64 builds: the registry serves
+// ObjectBox's JVM native library for x86-64 only (no linux-arm64 artifact), so this plain in-memory
+// copy of the members the app and its generated MyObjectBox/*_/*Cursor classes call takes its place.
+package io.objectbox.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.FIELD)
+public @interface Id {
+    boolean assignable() default false;
+}

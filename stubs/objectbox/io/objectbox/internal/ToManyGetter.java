@@ -1,0 +1,11 @@
+// Stand-in for ObjectBox (io.objectbox 2.9.1), used only on aarch64 builds: the registry serves
+// ObjectBox's JVM native library for x86-64 only (no linux-arm64 artifact), so this plain in-memory
+// copy of the members the app and its generated MyObjectBox/*_/*Cursor classes call takes its place.
+package io.objectbox.internal;
+
+import java.io.Serializable;
+import java.util.List;
+
+public interface ToManyGetter<SOURCE> extends Serializable {
+    <TARGET> List<TARGET> getToMany(SOURCE object);
+}
