@@ -7,7 +7,7 @@ interface DisplayableItem {
     /**
      * Id used to tell whether two items are the same
      */
-    val dIffUtilId: String?
+    fun getDIffUtilId(): String?
 
     /**
      * Default method

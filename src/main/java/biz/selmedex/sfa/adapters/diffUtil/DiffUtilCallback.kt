@@ -6,7 +6,7 @@ import biz.selmedex.sfa.interfaces.DisplayableItem
 object DiffUtilCallback : DiffUtil.ItemCallback<DisplayableItem>() {
 
     override fun areItemsTheSame(oldItem: DisplayableItem, newItem: DisplayableItem): Boolean {
-        return oldItem.DIffUtilId.equals(newItem.DIffUtilId)
+        return oldItem.getDIffUtilId().equals(newItem.getDIffUtilId())
     }
 
     override fun areContentsTheSame(oldItem: DisplayableItem, newItem: DisplayableItem): Boolean {
