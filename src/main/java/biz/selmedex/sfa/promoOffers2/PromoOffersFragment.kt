@@ -89,7 +89,7 @@ class PromoOffersFragment : BaseFragment() {
         // safe call and would drop the list.
         setupPromoOfferList()
 
-        viewModel.promoOffersInteractor.promoOffersUIModelsLive.observe(
+        viewModel.promoOffersInteractor.getPromoOffersUIModelsLive().observe(
             viewLifecycleOwner,
             object : Observer<List<PromoOfferUIModel>> {
                 override fun onChanged(list: List<PromoOfferUIModel>) {
@@ -98,7 +98,7 @@ class PromoOffersFragment : BaseFragment() {
             }
         )
 
-        viewModel.promoOffersInteractor.showPromoOffersGiftDialog.observeEvent(
+        viewModel.promoOffersInteractor.getShowPromoOffersGiftDialog().observeEvent(
             viewLifecycleOwner,
             object : (Unit) -> kotlin.Unit {
                 override fun invoke(it: Unit) {
@@ -111,7 +111,7 @@ class PromoOffersFragment : BaseFragment() {
             }
         )
 
-        viewModel.promoOffersInteractor.haveNotCompletedRequiredPromoOffer.observe(
+        viewModel.promoOffersInteractor.getHaveNotCompletedRequiredPromoOffer().observe(
             viewLifecycleOwner,
             object : Observer<Boolean> {
                 override fun onChanged(b1: Boolean) {
@@ -142,7 +142,7 @@ class PromoOffersFragment : BaseFragment() {
             }
         )
 
-        viewModel.promoOffersInteractor.showProducts.observeEvent(
+        viewModel.promoOffersInteractor.getShowProducts().observeEvent(
             viewLifecycleOwner,
             object : (PromoOfferUIModel) -> kotlin.Unit {
                 override fun invoke(promoOffer: PromoOfferUIModel) {

@@ -277,7 +277,7 @@ class OrderRootFragment : BaseFragment(), OrderOnBackPressed {
             }
         )
 
-        viewModel.promoOffersInteractor.haveNotCompletedRequiredPromoOffer.observe(
+        viewModel.promoOffersInteractor.getHaveNotCompletedRequiredPromoOffer().observe(
             viewLifecycleOwner, {
 
                 // The save button stays hidden while a required promo offer is not completed.

@@ -46,13 +46,13 @@ class TradeOutletMapper @Inject constructor(
                 id = tradeOutlet.id,
                 name = tradeOutlet.name,
                 isBlocked = isBlockedByRelationship(tradeOutlet, relationships),
-                address = formatAddress(tradeOutlet.location),
-                formattedDateInMonthString = tradeOutlet.dateInStringFormat.orEmpty(),
-                indicatorsData = MutableLiveData(Optional(tradeOutlet.indicators)),
+                location = formatAddress(tradeOutlet.location),
+                dateInStringFormat = tradeOutlet.dateInStringFormat.orEmpty(),
+                indicators = MutableLiveData(Optional(tradeOutlet.indicators)),
                 isStoreCheckEnabled = mSettings.isStoreCheckEnabled,
                 isPaymentsEnabled = mSettings.isInvoicePaymentsEnabled || mSettings.isRelationshipPaymentsEnabled,
-                isHaveDebts = overdueDebt > 0,
-                geoCoordinate = tradeOutlet.location?.geoCoordinate,
+                hasOverdueDebt = overdueDebt > 0,
+                coordinates = tradeOutlet.location?.geoCoordinate,
                 distance = MutableLiveData(getDistance(tradeOutlet.location?.geoCoordinate))
         )
     }

@@ -170,7 +170,7 @@ class PromotionsTab : BaseTab() {
                 }, PromoOfferErrorConsumer.instance)
                 .addTo(disposables)
         recycler.adapter = promotionAdapter
-        viewModel.promoOffersInteractor.showPromoOffersGiftDialog.observeEvent(viewLifecycleOwner) {
+        viewModel.promoOffersInteractor.getShowPromoOffersGiftDialog().observeEvent(viewLifecycleOwner) {
             ChooseGiftDialog().show(childFragmentManager, "ChooseGiftDialog")
         }
     }
