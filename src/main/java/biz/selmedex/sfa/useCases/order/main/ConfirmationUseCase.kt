@@ -54,11 +54,11 @@ class ConfirmationUseCase @Inject constructor(
                     orderCache.orderSettings.notesF2
                 }
                 ConfirmationInitData(
-                    shop = outlet.name,
-                    shopAddress = outlet.location?.addressLine,
+                    tradeOutletName = outlet.name,
+                    address = outlet.location?.addressLine,
                     products = products,
-                    sum = sum,
-                    notes = notes.orEmpty()
+                    sums = sum,
+                    notice = notes.orEmpty()
                 )
             })
 
