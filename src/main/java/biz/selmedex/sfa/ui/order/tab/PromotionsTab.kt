@@ -170,7 +170,7 @@ class PromotionsTab : BaseTab() {
                 }, PromoOfferErrorConsumer.instance)
                 .addTo(disposables)
         recycler.adapter = promotionAdapter
-        viewModel.promoOffersInteractor.showPromoOffersGiftDialog.observeEvent(viewLifecycleOwner) {
+        viewModel.promoOffersInteractor.getShowPromoOffersGiftDialog().observeEvent(viewLifecycleOwner) {
             ChooseGiftDialog().show(childFragmentManager, "ChooseGiftDialog")
         }
     }
@@ -264,7 +264,7 @@ class PromotionsTab : BaseTab() {
                     productAdapter.clearData()
             }
             // Passes the loading state to the pagination listener.
-            productsOnScrollListener.setLoading(loading)
+            productsOnScrollListener.isLoading = loading
         }
         this.loading.visibility = if (loading)
             View.VISIBLE
