@@ -1,0 +1,37 @@
+package biz.selmedex.sfa.data.models.models.survey;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class Question {
+
+    @Expose
+    @SerializedName("id")
+    private String id;
+    @Expose
+    @SerializedName("name")
+    private String name;
+    /** one of {@link biz.selmedex.sfa.useCases.survey.models.EntityDataType} */
+    @Expose
+    @SerializedName("entityDataType")
+    private int entityDataType;
+    @Expose
+    @SerializedName("required")
+    private boolean required;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getEntityDataType() {
+        return entityDataType;
+    }
+
+    public boolean isRequired() {
+        return required;
+    }
+}
