@@ -63,15 +63,13 @@ public final class RxTransformers {
     }
 
     /**
-     * Runs the request on io and delivers on the main thread. A 409 answer becomes a
-     * {@link ResourceAlreadyExistsException} carrying the existing resource's id (read by the error
-     * handler from the response headers) and is announced with ACTION_RESOURCE_ALREADY_EXISTS;
-     * any other error goes to the error handler.
+     * A 409 answer becomes a {@link ResourceAlreadyExistsException} carrying the existing
+     * resource's id (read by the error handler from the response headers) and is announced with
+     * ACTION_RESOURCE_ALREADY_EXISTS; any other error goes to the error handler. Items pass
+     * untouched (Observable&lt;Void&gt; calls emit null) and on the caller's threads.
      */
     public static <T> ObservableTransformer<T, T> applyErrorHandling(DefaultErrorHandler errorHandler, Context context) {
-        return upstream -> upstream.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .onErrorResumeNext((Throwable throwable) -> {
+        return upstream -> upstream.onErrorResumeNext((Throwable throwable) -> {
                     if (throwable instanceof HttpException && ((HttpException) throwable).code() == HTTP_CONFLICT) {
                         String resourceId = errorHandler.getErrorResourceIdFromHeader(throwable);
                         Intent intent = new Intent(SyncConstants.ACTION_RESOURCE_ALREADY_EXISTS);
