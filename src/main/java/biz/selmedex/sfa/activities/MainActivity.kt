@@ -44,8 +44,7 @@ class MainActivity : BaseActivity(), LeftBarInteraction, DbChanges {
 
     private var updateVersionCode = -1
 
-    override val contentViewLayoutResId: Int
-        get() = 0
+    override fun getContentViewLayoutResId(): Int = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,0 +1,93 @@
+package biz.selmedex.sfa;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Build;
+
+import com.jakewharton.threetenabp.AndroidThreeTen;
+import com.pushtorefresh.storio3.sqlite.StorIOSQLite;
+
+import biz.selmedex.sfa.coredata.DataSource;
+import biz.selmedex.sfa.core.utils.UserPreferences;
+import biz.selmedex.sfa.core.utils.Utils;
+import biz.selmedex.sfa.data.database.DatabaseInitializerNew;
+import biz.selmedex.sfa.data.datastore.userData.UserDataDataStoreImpl;
+import biz.selmedex.sfa.data.models.models.UserData;
+import biz.selmedex.sfa.data.models.models.UserInfo;
+import biz.selmedex.sfa.di.AppComponent;
+import biz.selmedex.sfa.di.DaggerAppComponent;
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication;
+
+/**
+ * The application: builds the Dagger graph, sets up time zones, notification channels and the
+ * user database (selmedex.db, opened through DataSource).
+ */
+public class App extends DaggerApplication {
+
+    public static final String DATABASE_NAME = "selmedex.db";
+    public static final String CHANNEL_ID = "biz.selmedex.sfa.alt.channel";
+    public static final String CHANNEL_PHOTOS_ID = "biz.selmedex.sfa.alt.channel.photos";
+
+    public static App instance;
+    public static AppComponent appComponent;
+
+    public static App getInstance() {
+        return instance;
+    }
+
+    public static AppComponent getAppComponent() {
+        return appComponent;
+    }
+
+    @Override
+    public void onCreate() {
+        instance = this;
+        super.onCreate();
+        AndroidThreeTen.init(this);
+        createNotificationChannels();
+        init();
+    }
+
+    @Override
+    protected AndroidInjector<? extends DaggerApplication> applicationInjector() {
+        appComponent = DaggerAppComponent.factory().create(this);
+        return appComponent;
+    }
+
+    /** Opens the user database when one exists (a user has logged in on this device). */
+    public void init() {
+        if (Utils.isDatabaseExist(this, DATABASE_NAME)) {
+            initUserDatabase();
+        }
+    }
+
+    /** Opens (creating when needed) the user database and hands it to DataSource. */
+    public void initUserDatabase() {
+        DataSource.getInstance().setStorIOSQLite(DatabaseInitializerNew.initStorIOSQLite(this, DATABASE_NAME));
+    }
+
+    /**
+     * Deletes the user database unless it holds a complete download for the stored user, and
+     * releases DataSource's handle first.
+     */
+    public static void dropUserDatabaseIfNoData(Context context) {
+        if (!Utils.isDatabaseExist(context, DATABASE_NAME)) return;
+        StorIOSQLite storIOSQLite = DataSource.getInstance().getStorIOSQLite();
+        UserInfo userInfo = UserPreferences.getUserInfo(context);
+        UserData userData = userInfo == null || storIOSQLite == null ? null
+                : new UserDataDataStoreImpl(storIOSQLite).getUserData(userInfo.getEmail());
+        if (userData == null || userData.getUserName() == null || !userData.isAllDataLoaded()) {
+            DataSource.getInstance().release();
+            context.deleteDatabase(DATABASE_NAME);
+        }
+    }
+
+    private void createNotificationChannels() {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return;
+        NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "Notifications", NotificationManager.IMPORTANCE_DEFAULT));
+        manager.createNotificationChannel(new NotificationChannel(CHANNEL_PHOTOS_ID, "Photos", NotificationManager.IMPORTANCE_LOW));
+    }
+}
