@@ -24,6 +24,10 @@ public class TaskUser implements Serializable {
     @Expose @SerializedName("mobile1")
     private String mobile1;
 
+    public String getId() {
+        return id;
+    }
+
     public String getFullName() {
         return fullName;
     }
