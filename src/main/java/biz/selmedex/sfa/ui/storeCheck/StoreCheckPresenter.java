@@ -52,8 +52,8 @@ import java.util.Set;
  * Presenter for the store-check screen. Keeps one lazily built use case per list source and merges
  * recent-sales text across loads into recentSalesMap, which is never cleared.
  */
-public class StoreCheckPresenter implements IStoreCheckContract$Presenter {
-	public final IStoreCheckContract$View view;
+public class StoreCheckPresenter implements IStoreCheckContract.Presenter {
+	public final IStoreCheckContract.View view;
 	public final ProductsSearchDataSource productsSearchDataSource;
 	public final String tradeOutletId;
 	public final CompositeDisposable disposables = new CompositeDisposable();
