@@ -57,7 +57,7 @@ class EditOrderSaver @Inject constructor(
             // The status depends on the returned positions, so it is assigned after this call and
             // not when the order is mapped.
             val newOrderPriceApproved = getOrderPositions(wId, newOrder.id, isManualPriceApprovingEnabled)
-            allPositions += newOrderPriceApproved.positions
+            allPositions.addAll(newOrderPriceApproved.positions)
             // If any position needs price approval, the whole order moves from status "2" to the
             // approval status.
             if (newOrderPriceApproved.isPriceApprove) {

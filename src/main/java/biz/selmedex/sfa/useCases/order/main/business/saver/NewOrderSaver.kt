@@ -56,7 +56,7 @@ class NewOrderSaver @Inject constructor(
             newOrder.warehouseId = wId
             // The status waits on this result because price approval is decided per position set.
             val newOrderPriceApproved = getOrderPositions(wId, newOrder.id, isManualPriceApprovingEnabled)
-            allPositions += newOrderPriceApproved.positions
+            allPositions.addAll(newOrderPriceApproved.positions)
             // A single position needing price approval sets the order to the approval status
             // instead of "2".
             if (newOrderPriceApproved.isPriceApprove) {
