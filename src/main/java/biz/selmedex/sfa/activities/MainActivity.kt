@@ -196,7 +196,7 @@ class MainActivity : BaseActivity(), LeftBarInteraction, DbChanges {
         // Event passed in the history extra
         val historyRow = intent?.extras?.get("history_intent") as? Event
         if (historyRow != null) {
-            router.navigateToTradeOutlet(tradeOutlet = historyRow)
+            router.navigateToTradeOutlet(event = historyRow)
             return true
         }
 

@@ -16,8 +16,8 @@ class ImageHolder(override val containerView: View) : RecyclerView.ViewHolder(co
         onItemClick: (String) -> Unit
     ) {
         ImageUtils.setImage(photo.path,
-            placeholder = R.drawable.brandline_placeholder,
-            imageView = image)
+            image,
+            R.drawable.brandline_placeholder)
         // Reset on every bind, so a recycled view reports the current photo's path.
         image.setOnClickListener {
             onItemClick(photo.path)

@@ -35,6 +35,7 @@ class CalendarFragment : BaseFragment() {
      * Despite the name, this holds a pixel width from ColumnWidthCalculator. It is fixed on first
      * read and not recomputed after rotation, e.g. 1080 px portrait gives 360.
      */
+    @get:JvmName("getColumnCountLazy")
     private val columnCount by lazy(ColumnWidthCalculator())
 
     private inner class ColumnWidthCalculator : Function0<Int> {

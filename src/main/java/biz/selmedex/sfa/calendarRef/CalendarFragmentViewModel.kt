@@ -114,9 +114,9 @@ class CalendarFragmentViewModel @Inject constructor(
 
                         val isToday = loadCalendar.get(DAY_OF_YEAR) == currentDay
                         headers.add(CalendarHeaderUIModel(
-                                dateInString = ("${loadCalendar.get(DAY_OF_MONTH)} ${Utils.getMonthName(mContext, loadCalendar.get(MONTH))}"),
-                                dayName = Utils.getDayName(mContext, day - 1),
-                                dateSelected = isToday
+                                dateText = ("${loadCalendar.get(DAY_OF_MONTH)} ${Utils.getMonthName(mContext, loadCalendar.get(MONTH))}"),
+                                dayOfWeekText = Utils.getDayName(mContext, day - 1),
+                                isToday = isToday
                         ))
 
                         if (isToday) {
@@ -129,7 +129,7 @@ class CalendarFragmentViewModel @Inject constructor(
                                 .blockingSubscribe({ outlets ->
 
                                     outlets.forEach { tradeOutlet ->
-                                        val currentSelectedTradeOutlet = mCurrentTradeOutletPublisher.getValue().currentTradeOutlet
+                                        val currentSelectedTradeOutlet = mCurrentTradeOutletPublisher.value.currentTradeOutlet
                                         if (currentSelectedTradeOutlet != null) {
                                             // postValue because this runs off the main thread.
                                             tradeOutlet.isSelected.postValue((tradeOutlet.id == currentSelectedTradeOutlet.id

@@ -148,7 +148,7 @@ public class CameraPhotosActivity extends BaseActivity
      * Only the havePhoto flag is set, for the current trade outlet and its date as held by
      * DataSource.
      */
-    private ObservableSource updateTradeOutletHavePhoto(PutResults results) {
+    private ObservableSource<Object> updateTradeOutletHavePhoto(PutResults results) {
         TradeOutletIndicators tradeOutletIndicators = new TradeOutletIndicators();
         tradeOutletIndicators.setHavePhoto(true);
         return updateTradeOutletIndicatorsUseCase.update(tradeOutletIndicators, DataSource.getInstance().getCurrentTradeOutlet().getId(), DataSource.getInstance().getCurrentTradeOutlet().getDateInStringFormat());

@@ -50,7 +50,7 @@ class CheckInManager @Inject constructor(
 
     val noPhotoTypes = MutableLiveData<SingleEvent<Unit>>()
     val fakeLocation = MutableLiveData<SingleEvent<Unit>>()
-    val showCheckInTypeDialog = MutableLiveData<SingleEvent<Location>>()
+    val showCheckInTypeDialog = MutableLiveData<SingleEvent<Location?>>()
     val showCheckInRunning = MutableLiveData<SingleEvent<TradeOutlet>>()
     val showNeedCheckInForOrderDialog = MutableLiveData<SingleEvent<Unit>>()
     val showNeedCheckInForPaymentDialog = MutableLiveData<SingleEvent<Unit>>()
@@ -276,7 +276,7 @@ class CheckInManager @Inject constructor(
         val userLocation = location ?: mLocationManager.getLocation()
         return userLocation?.let { it ->
             val distance = it.distanceTo(tradeOutletLocation) - it.accuracy
-            DataSource.getInstance().lastDistanceResult = DistanceResult(distance, tradeOutlet, tradeOutletLocation, it)
+            DataSource.getInstance().setLastDistanceResult(DistanceResult(distance, tradeOutlet, tradeOutletLocation, it))
             distance
         } ?: -1f
     }
@@ -297,7 +297,7 @@ class CheckInManager @Inject constructor(
     }
 
     private fun checkPhotoTypes() {
-        mTradeOutletPhotoTypeDao.photoTypes
+        mTradeOutletPhotoTypeDao.getPhotoTypes()
                 .subscribe(
                         { photoTypes ->
                             if (photoTypes.isNullOrEmpty()) {
@@ -506,7 +506,7 @@ class CheckInManager @Inject constructor(
         showCheckInRunning.postValue(SingleEvent(tradeOutlet))
     }
 
-    private fun postCheckInTypeDialog(userLocation: Location) {
+    private fun postCheckInTypeDialog(userLocation: Location?) {
         showCheckInTypeDialog.postValue(SingleEvent(userLocation))
         progressBarVisibility.postValue(SingleEvent(false))
     }

@@ -60,7 +60,7 @@ class LocationManager @Inject constructor(private val mContext: Application, lif
     private var locationManager = mContext.getSystemService(Context.LOCATION_SERVICE) as android.location.LocationManager
 
     private val locationCallback: LocationCallback = object : LocationCallback() {
-        override fun onLocationResult(locationResult: LocationResult?) {
+        override fun onLocationResult(locationResult: LocationResult) {
             super.onLocationResult(locationResult)
             // Results without a last location are ignored.
             locationResult?.lastLocation?.let {

@@ -112,7 +112,7 @@ class Router @Inject constructor(
 
         mActivity.viewModelStore.clear()
         clearBackStack()
-        openFragment(fragment = TradeOutletFragment.newInstance(tradeOutletId = tradeOutletId), tag = "TradeOutletFragmentRef")
+        openFragment(fragment = TradeOutletFragment.newInstance(contactId = tradeOutletId), tag = "TradeOutletFragmentRef")
     }
 
     fun navigateToStoreCheck() {

@@ -134,7 +134,7 @@ class ChooseGiftDialogViewModel @Inject constructor(
 
                             gift.sumMin?.let { sumMin ->
                                 val itemPrice = PriceCalculationFactory.getInstance(it.key, orderCache)
-                                    .getPrice()!!
+                                    .price!!
                                 val itemSum =
                                     mCountChangeInteractor.countChangeManager.getPrice(itemPrice,
                                         orderCache.currentPromoOffer?.currencyIso!!

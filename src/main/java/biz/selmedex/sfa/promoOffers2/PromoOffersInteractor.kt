@@ -111,12 +111,12 @@ class PromoOffersInteractor @Inject constructor(
         for (entry in added) {
             // A product counts only if it appears in any position of any group of this offer.
             if (promoOffer2.positionGroups.any { positionGroup2 -> positionGroup2.positions.any { positionPromoOffer2 -> positionPromoOffer2.productId == entry.key } }) {
-                countSum += entry.value.getFromAllWarehouses()
+                countSum += entry.value.fromAllWarehouses
                 // Adds the product's piece count in its selected package.
                 packagingCount += orderCache.getPiecesQuantityInSelectedPackage(entry.key)
                 PriceCalculationFactory.getInstance(entry.key, orderCache)
                         .price?.let {
-                            priceSum += entry.value.getFromAllWarehouses() *
+                            priceSum += entry.value.fromAllWarehouses *
                                     countChangeInteractor.countChangeManager
                                             .getPrice(it, promoOffer2.currencyIso)
                         }
@@ -252,7 +252,7 @@ class PromoOffersInteractor @Inject constructor(
             var priceSum = 0.0
             positionGroup2.positions.forEach { positionPromoOffer2 ->
                 orderCache.added[positionPromoOffer2.productId]?.let { productCount ->
-                    val added = productCount.getFromAllWarehouses().toInt()
+                    val added = productCount.fromAllWarehouses.toInt()
                     // Counts positions of this group that are present in the order, whatever their
                     // quantity.
                     skuCount += 1
@@ -276,7 +276,7 @@ class PromoOffersInteractor @Inject constructor(
                     }
                     positionPromoOffer2.packagingId?.let {
                         positionPromoOffer2.packagingMin?.let {
-                            val added = productCount.getFromAllWarehouses()
+                            val added = productCount.fromAllWarehouses
                             packagingCount += added
                             totalProgress += positionPromoOffer2.packagingMin!!
                             currentProgress += added

@@ -55,7 +55,7 @@ class PromoOffersMapper @Inject constructor(
                                 product?.name ?: "",
                                 position.price,
                                 position.isRequired,
-                                if (position.countMax != null && position.countMin != null) position.countMin..position.countMax else null)
+                                if (position.countMax != null && position.countMin != null) position.countMin!!..position.countMax!! else null)
                         )
                     }
                 }

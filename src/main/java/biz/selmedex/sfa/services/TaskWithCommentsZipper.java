@@ -8,10 +8,10 @@ import io.reactivex.functions.BiFunction;
 import java.util.List;
 
 /**
- * This uses a raw BiFunction. Arguments arrive in zip source order, task first and comments
+ * This takes Object arguments. They arrive in zip source order, task first and comments
  * second, and are cast to match.
  */
-public final class TaskWithCommentsZipper implements BiFunction {
+public final class TaskWithCommentsZipper implements BiFunction<Object, Object, Object> {
     public final DocumentsUpdateService service;
 
     public TaskWithCommentsZipper(DocumentsUpdateService documentsUpdateService) {

@@ -5,8 +5,8 @@ import io.reactivex.functions.Consumer
 /**
  * Ignores the result; the selection pass works only through posted values.
  */
-class SelectionNoOpConsumer : Consumer<Any> {
-    override fun accept(t: Any) {
+class SelectionNoOpConsumer : Consumer<Any?> {
+    override fun accept(t: Any?) {
         // No Op
     }
 }

@@ -238,6 +238,8 @@ class TradeOutletFragment : BaseFragment() {
                 TradeOutletsActionsClickType.EQUIPMENT -> {
                     router.navigateToEquipment()
                 }
+                // CHECK_IN, PAYMENT and PHOTO are handled in the view model and never posted here.
+                else -> {}
             }
         }
 
@@ -364,12 +366,12 @@ class TradeOutletFragment : BaseFragment() {
             router.showCheckInTypeDialog(location)
                     .apply {
                         // A successful check-in goes on to the survey check.
-                        setOnSuccessCheckInListener { viewModel.checkInManager.checkForSurveys() }
-                        setOnStartCheckIn {
+                        onSuccessCheckInListener = { viewModel.checkInManager.checkForSurveys() }
+                        onStartCheckIn = {
                             router.showCheckInDialog()
                             router.hideProgressDialog()
                         }
-                        setOnFinishCheckIn {
+                        onFinishCheckIn = {
                             router.showCheckInDialog(false)
                             router.hideProgressDialog()
                         }

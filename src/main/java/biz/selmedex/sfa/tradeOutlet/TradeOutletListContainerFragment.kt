@@ -32,8 +32,7 @@ class TradeOutletListContainerFragment : BaseFragment() {
     @Inject
     lateinit var router: Router
 
-    override val leftBarPosition: Int
-        get() = 2
+    override fun getLeftBarPosition(): Int = 2
 
     override fun inject() {
         super.inject()

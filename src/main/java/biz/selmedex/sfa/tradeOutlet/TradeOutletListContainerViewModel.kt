@@ -45,7 +45,7 @@ class TradeOutletListContainerViewModel @Inject constructor(
 
             if (data.currentTradeOutlet?.dateInStringFormat != null) {
 
-                setSelectedDate(data.currentTradeOutlet.dateInStringFormat)
+                setSelectedDate(data.currentTradeOutlet.dateInStringFormat!!)
                 // Clearing drops the earlier tabs so the list is rebuilt starting from the
                 // outlet's date.
                 tabsDataMap.clear()

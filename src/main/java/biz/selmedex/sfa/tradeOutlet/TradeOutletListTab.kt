@@ -52,7 +52,7 @@ class TradeOutletListTab: BaseFragment() {
 		// still shows the date at its index.
 		dateInStringFormat = arguments?.getString(ARGUMENT_DATE, "") ?: ""
 
-		viewModel.initData(week = week, day = day, dateInStringFormat = dateInStringFormat)
+		viewModel.initData(week = week, day = day, date = dateInStringFormat)
 	}
 
 	override fun onCreateView(

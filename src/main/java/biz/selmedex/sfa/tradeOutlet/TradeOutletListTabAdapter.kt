@@ -14,8 +14,8 @@ class TradeOutletListTabAdapter(
 ): BaseAdapter() {
 
 	private val tradeOutletDelegate = TradeOutletAdapterDelegate(
-		cardWidth = tradeOutletWidth,
-		lifecycleOwner = lifecycleOwner
+		mItemWidth = tradeOutletWidth,
+		mLifecycleOwner = lifecycleOwner
 	)
 	init {
 		delegatesManager.addDelegate(tradeOutletDelegate)

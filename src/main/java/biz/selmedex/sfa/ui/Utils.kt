@@ -38,6 +38,6 @@ fun View.setSingleClickListener(onClickAction: () -> Unit) {
     })
 }
 
-fun visibility(view: View, visible: Boolean) {
-    view.visibility = if (visible) View.VISIBLE else View.GONE
+fun View.visibility(visible: Boolean) {
+    this.visibility = if (visible) View.VISIBLE else View.GONE
 }

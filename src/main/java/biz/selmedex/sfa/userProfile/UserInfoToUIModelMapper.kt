@@ -7,10 +7,9 @@ import io.reactivex.functions.Function3
 class UserInfoToUIModelMapper : Function3<UserInfo?, String?, String, UserInfoUIModel> {
 
     /**
-     * t1 is user info, t2 the route name, t3 today's date; null user info gives null name, avatar
-     * and email.
+     * t1 is user info, t2 the route name, t3 today's date; RxJava never passes nulls here.
      */
-    override fun apply(t1: UserInfo?, t2: String?, t3: String): UserInfoUIModel {
+    override fun apply(t1: UserInfo, t2: String, t3: String): UserInfoUIModel {
         return UserInfoUIModel(
             name =  t1?.name,
             avatar = t1?.picture,

@@ -14,8 +14,8 @@ import javax.inject.Inject
 class UserInfoUseCase @Inject constructor() {
     fun execute(): Flowable<UserInfoUIModel> {
         // These values are read once, when execute is called, so a later change needs a new call.
-        val userinfo = AccountManager.getUserInfo()
-        val route = AccountDataStore.userSettings?.route?.name ?: ""
+        val userinfo = AccountManager.userInfo
+        val route = AccountDataStore.getUserSettings()?.route?.name ?: ""
 
         // Each source emits one item, so this emits one model and then completes.
         val result = Flowable.zip(

@@ -10,7 +10,7 @@ import dagger.multibindings.IntoMap
 
 @Module(
     includes = [
-        UserProfileViewModelModule::class
+        UserProfileModule.UserProfileViewModelModule::class
     ]
 )
 class UserProfileModule {

@@ -82,7 +82,7 @@ class UserProfileViewModel @Inject constructor(
         )
 
         addToCompositeDisposable(
-                mStatisticUseCase.plans.subscribe(
+                mStatisticUseCase.getPlans().subscribe(
                         {
                             userPlans.postValue(it)
                         },
@@ -104,7 +104,7 @@ class UserProfileViewModel @Inject constructor(
         )
 
         addToCompositeDisposable(
-                mStatisticUseCase.indicators.subscribe(
+                mStatisticUseCase.getIndicators().subscribe(
                         {
                             customIndicators.postValue(it)
                         },

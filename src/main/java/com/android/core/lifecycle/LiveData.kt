@@ -15,6 +15,7 @@ fun <T> observeNonNull(liveData: LiveData<T>, owner: LifecycleOwner, onChanged: 
 fun <T> observeEvent(liveData: LiveData<SingleEvent<T>>, owner: LifecycleOwner, onChanged: (T) -> Unit) =
     liveData.observe(owner, Observer { event -> event?.getContentIfNotHandled()?.let(onChanged) })
 
+@JvmName("observeEventOn")
 fun <T> LiveData<SingleEvent<T>>.observeEvent(owner: LifecycleOwner, onChanged: (T) -> Unit) =
     observeEvent(this, owner, onChanged)
 

@@ -19,7 +19,7 @@ class LocationLiveData(
 ) : LiveData<Location?>() {
 
     val locationCallback = object: LocationCallback() {
-        override fun onLocationResult(locationResult: LocationResult?) {
+        override fun onLocationResult(locationResult: LocationResult) {
             locationResult?.lastLocation?.apply {
                 // Mocked locations are ignored
                 if (isFromMockProvider) {

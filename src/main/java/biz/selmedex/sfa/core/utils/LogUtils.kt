@@ -31,7 +31,7 @@ object LogUtils {
     }
 
     fun setUserId() {
-        val userInfo = AccountManager.getUserInfo()
+        val userInfo = AccountManager.userInfo
         // If there is no user info, no user id is set.
         userInfo?.let {
             val crashlytics = FirebaseCrashlytics.getInstance()

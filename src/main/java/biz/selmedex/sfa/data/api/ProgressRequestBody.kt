@@ -6,7 +6,7 @@ import okhttp3.RequestBody
 import okio.Buffer
 import okio.BufferedSink
 import okio.ForwardingSink
-import okio.Okio
+import okio.buffer
 import okio.Sink
 
 class ProgressRequestBody(private val delegate: RequestBody,
@@ -32,7 +32,7 @@ class ProgressRequestBody(private val delegate: RequestBody,
 
     override fun writeTo(sink: BufferedSink) {
         val sinkCounter = CountingSink(sink)
-        val bufferedSink = Okio.buffer(sinkCounter)
+        val bufferedSink = sinkCounter.buffer()
 
         delegate.writeTo(bufferedSink)
 

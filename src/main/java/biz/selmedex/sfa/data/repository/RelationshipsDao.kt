@@ -13,11 +13,11 @@ import javax.inject.Inject
 class RelationshipsDao @Inject constructor(private val mStorIOSQLite: StorIOSQLite) {
 
     /**
-     * Each read builds a new query over every row of relationships. StorIO re-emits on table
+     * Each call builds a new query over every row of relationships. StorIO re-emits on table
      * changes, and BUFFER keeps every emission.
      */
-    val allRelationships: Flowable<List<Relationship>>
-        get() = mStorIOSQLite.get()
+    fun getAllRelationships(): Flowable<List<Relationship>>
+        = mStorIOSQLite.get()
                 .listOfObjects(biz.selmedex.sfa.data.models.models.Relationship::class.java)
                 .withQuery(RawQuery.builder()
                         .query("SELECT * FROM relationships")

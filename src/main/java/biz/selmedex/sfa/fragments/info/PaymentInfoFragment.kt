@@ -318,35 +318,35 @@ class PaymentInfoFragment : BaseFragment() {
 
         return StatusesHelper(activity, historyList).also { helper ->
             helper.setDots(
-                dots1 = requireView().findViewById(R.id.ll_dots_1),
-                dots2 = requireView().findViewById(R.id.ll_dots_2)
+                requireView().findViewById(R.id.ll_dots_1),
+                requireView().findViewById(R.id.ll_dots_2)
             )
             helper.setImageViews(
-                iv1 = requireView().findViewById(R.id.iv_status),
-                iv2 = requireView().findViewById(R.id.iv_status2),
-                iv3 = requireView().findViewById(R.id.iv_status3)
+                requireView().findViewById(R.id.iv_status),
+                requireView().findViewById(R.id.iv_status2),
+                requireView().findViewById(R.id.iv_status3)
             )
             helper.setStatuses(
-                tv1 = requireView().findViewById(R.id.tv_status),
-                tv2 = requireView().findViewById(R.id.tv_status_2),
-                tv3 = requireView().findViewById(R.id.tv_status_3)
+                requireView().findViewById(R.id.tv_status),
+                requireView().findViewById(R.id.tv_status_2),
+                requireView().findViewById(R.id.tv_status_3)
             )
             helper.setStatusDates(
-                tvStatusDate = requireView().findViewById(R.id.tv_status_date),
-                tvStatusDate2 = requireView().findViewById(R.id.tv_status_date_2),
-                tvStatusDate3 = requireView().findViewById(R.id.tv_status_date_3)
+                requireView().findViewById(R.id.tv_status_date),
+                requireView().findViewById(R.id.tv_status_date_2),
+                requireView().findViewById(R.id.tv_status_date_3)
             )
 
             // This is a different setStatuses overload from the one above. It wires the image
             // views and text containers for the second and third steps, and both calls are made.
             helper.setStatuses(
-                iv2 = requireView().findViewById(R.id.iv_status2),
-                iv3 = requireView().findViewById(R.id.iv_status3),
-                llStatusTextContainer2 = requireView().findViewById(R.id.ll_status_text_2),
-                llStatusTextContainer3 = requireView().findViewById(R.id.ll_status_text_3)
+                requireView().findViewById(R.id.iv_status2),
+                requireView().findViewById(R.id.iv_status3),
+                requireView().findViewById(R.id.ll_status_text_2),
+                requireView().findViewById(R.id.ll_status_text_3)
             )
             helper.setRlStatuses(
-                statusesLayout = requireView().findViewById(R.id.rl_statuses)
+                requireView().findViewById(R.id.rl_statuses)
             )
         }
     }

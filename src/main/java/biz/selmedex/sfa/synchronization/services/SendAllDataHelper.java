@@ -45,8 +45,11 @@ import biz.selmedex.sfa.data.models.models.HistoryStorIOSQLitePutResolver;
 import biz.selmedex.sfa.data.models.models.Item;
 import biz.selmedex.sfa.data.models.models.ItemStorIOSQLitePutResolver;
 import biz.selmedex.sfa.data.models.models.Location;
+import biz.selmedex.sfa.data.models.models.Order;
+import biz.selmedex.sfa.data.models.models.Payment;
 import biz.selmedex.sfa.data.models.models.Photo;
 import biz.selmedex.sfa.data.models.models.Province;
+import biz.selmedex.sfa.data.models.models.Refund;
 import biz.selmedex.sfa.data.models.models.SyncErrorCount;
 import biz.selmedex.sfa.data.models.models.TradeOutlet;
 import biz.selmedex.sfa.data.models.models.TradeOutletStock;
@@ -131,7 +134,7 @@ public class SendAllDataHelper {
      * contact through it.
      */
     @Inject
-    public ContactPublisher contactPublisher;
+    public ContactPublisher mContactPublisher;
 
     /**
      * notifyEntityUpdated checks this for null, but the other listener calls in this class do not.
@@ -146,7 +149,7 @@ public class SendAllDataHelper {
     public boolean testMode = false;
 
     public SendAllDataHelper(Context context, IUpdatedItemListener listener) {
-        // Injection runs first so contactPublisher is set before any response handler can use it.
+        // Injection runs first so mContactPublisher is set before any response handler can use it.
         App.getAppComponent().inject(this);
         this.context = context;
         this.listener = listener;
@@ -218,7 +221,7 @@ public class SendAllDataHelper {
     /**
      * Sorts the flat list into typed buckets and emits it as a single FullSynchronizationModel.
      */
-    private ObservableSource buildFullModel(ArrayList models) {
+    private ObservableSource<FullSynchronizationModel> buildFullModel(ArrayList models) {
         FullSynchronizationModel result = new FullSynchronizationModel();
         distributeSyncModels(result, models);
         return Observable.just(result);
@@ -245,7 +248,7 @@ public class SendAllDataHelper {
      * Each photo is passed downstream as soon as its upload has been started, not when it has
      * finished. So the caller's onNext runs once per photo, whatever the upload result is.
      */
-    private ObservableSource uploadEquipmentPhotos(UnsyncedModelsGetHelper unsyncedModelsGetHelper, List<String> photoIds, AppServerSpecs appServerSpecs, String equipmentCheckId) {
+    private ObservableSource<Photo> uploadEquipmentPhotos(UnsyncedModelsGetHelper unsyncedModelsGetHelper, List<String> photoIds, AppServerSpecs appServerSpecs, String equipmentCheckId) {
         return unsyncedModelsGetHelper
                 .selectPhotos(photoIds)
                 .flatMap(Observable::just)
@@ -371,7 +374,7 @@ public class SendAllDataHelper {
         notifyEntityUpdated(model.getId());
     }
 
-    private ObservableSource uploadCommentPhotos(UnsyncedModelsGetHelper unsyncedModelsGetHelper, List<String> photoIds, AppServerSpecs appServerSpecs, TaskComment model, UpdateResponse response) {
+    private ObservableSource<Photo> uploadCommentPhotos(UnsyncedModelsGetHelper unsyncedModelsGetHelper, List<String> photoIds, AppServerSpecs appServerSpecs, TaskComment model, UpdateResponse response) {
         // Emits one photo per id found. The uploads run in their own subscriptions, so the caller
         // sees each photo before its upload completes.
         return unsyncedModelsGetHelper
@@ -398,7 +401,7 @@ public class SendAllDataHelper {
      * The comment is posted first. Its photos are read and uploaded only after the server has
      * returned the comment id.
      */
-    private ObservableSource leaveTaskComment(AppServerSpecs appServer, TaskComment syncModel, UnsyncedModelsGetHelper unsyncedModelsGetHelper, List<String> photoIds, Task task) {
+    private ObservableSource<Photo> leaveTaskComment(AppServerSpecs appServer, TaskComment syncModel, UnsyncedModelsGetHelper unsyncedModelsGetHelper, List<String> photoIds, Task task) {
         return appServer.leaveTaskComment(syncModel.getTaskId(), syncModel.getComment())
                 .compose(RxTransformers.applyErrorHandling(errorHandler, context))
                 .doOnNext(updateResponse -> onTaskCommentSent(syncModel, updateResponse))
@@ -498,7 +501,7 @@ public class SendAllDataHelper {
         recordSyncError(4, model.getId(), model.getSyncErrorCount(), throwable);
     }
 
-    private ObservableSource uploadTaskPhoto(AppServerSpecs appServer, Task syncModel, Photo photo) {
+    private ObservableSource<UpdateResponse> uploadTaskPhoto(AppServerSpecs appServer, Task syncModel, Photo photo) {
         return appServer.leaveTaskPhotos(syncModel.getId(), Utils.getImageRequest(photo))
                 .doOnNext(response -> onTaskPhotoSent(photo, syncModel, response));
     }
@@ -1795,7 +1798,7 @@ public class SendAllDataHelper {
     public final Observable<ArrayList<SynchronizationModel<SyncModel>>> collectUnsyncedModels() {
         final UnsyncedModelsGetHelper unsyncedModelsGetHelper = new UnsyncedModelsGetHelper(true);
         final SynchronizationModelsMapper mapper = new SynchronizationModelsMapper();
-        final ArrayList models = new ArrayList();
+        final ArrayList<SynchronizationModel<SyncModel>> models = new ArrayList<>();
 
         // zip emits only once each of the nine sources has emitted. If any source completes
         // without a value, nothing is collected and nothing is sent.
@@ -1859,7 +1862,7 @@ public class SendAllDataHelper {
     public final boolean hasOrderSync(String orderId) {
         StorIOSQLite storIOSQLite = DataSource.getInstance().getStorIOSQLite();
         OrderDataStoreImpl orderDataStore = new OrderDataStoreImpl(storIOSQLite);
-        OrderSync orderSync = orderDataStore.getOrderSync(orderId);
+        Order orderSync = orderDataStore.getOrderSync(orderId);
         return orderSync != null;
     }
 
@@ -1890,7 +1893,7 @@ public class SendAllDataHelper {
     public final boolean hasPaymentSync(String payId) {
         StorIOSQLite storIOSQLite = DataSource.getInstance().getStorIOSQLite();
         PaymentDataStoreImpl paymentDataStore = new PaymentDataStoreImpl(storIOSQLite);
-        List<PaymentSync> paymentSync = paymentDataStore.getPaymentSync(payId);
+        List<Payment> paymentSync = paymentDataStore.getPaymentSync(payId);
         return CollectionsUtils.notNullAndNotEmpty(paymentSync);
     }
 
@@ -1948,7 +1951,7 @@ public class SendAllDataHelper {
     public final boolean hasRefundSync(String refundId) {
         StorIOSQLite storIOSQLite = DataSource.getInstance().getStorIOSQLite();
         RefundDataStoreImpl refundDataStore = new RefundDataStoreImpl(storIOSQLite);
-        List<RefundSync> refundSync = refundDataStore.getRefundSync(refundId);
+        List<Refund> refundSync = refundDataStore.getRefundSync(refundId);
         return CollectionsUtils.notNullAndNotEmpty(refundSync);
     }
 
@@ -2247,7 +2250,7 @@ public class SendAllDataHelper {
                             .build())
                     .prepare()
                     .executeAsBlocking();
-            contactPublisher.publish(contact);
+            mContactPublisher.publish(contact);
         }
     }
 

@@ -5,7 +5,7 @@ import io.reactivex.functions.Function;
 import java.util.List;
 
 /**
- * Passes the incoming list to collectList with the captured list, then emits the captured one.
+ * Passes the incoming list to joinLists with the captured list, then emits the captured one.
  */
 public final class ListCollector implements Function {
     public final List list;
@@ -16,7 +16,7 @@ public final class ListCollector implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        UnsyncedModelsGetHelper.collectList(this.list, (List) obj);
+        UnsyncedModelsGetHelper.joinLists(this.list, (List) obj);
         return this.list;
     }
 }

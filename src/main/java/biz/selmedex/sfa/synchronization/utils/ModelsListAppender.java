@@ -5,7 +5,7 @@ import io.reactivex.functions.Function;
 import java.util.List;
 
 /**
- * Passes the incoming list to appendModelsList with the captured list, then emits the captured
+ * Passes the incoming list to appendAll with the captured list, then emits the captured
  * one.
  */
 public final class ModelsListAppender implements Function {
@@ -17,7 +17,7 @@ public final class ModelsListAppender implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        UnsyncedModelsGetHelper.appendModelsList(this.list, (List) obj);
+        UnsyncedModelsGetHelper.appendAll(this.list, (List) obj);
         return this.list;
     }
 }

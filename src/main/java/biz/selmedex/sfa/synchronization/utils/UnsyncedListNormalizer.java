@@ -5,7 +5,7 @@ import io.reactivex.functions.Function;
 import java.util.List;
 
 /**
- * Runs convertTaskCommentJsons on the list and emits the same list object.
+ * Runs prepareTaskComments on the list and emits the same list object.
  */
 public final class UnsyncedListNormalizer implements Function {
     public static final UnsyncedListNormalizer instance = new UnsyncedListNormalizer();
@@ -13,7 +13,7 @@ public final class UnsyncedListNormalizer implements Function {
     @Override
     public final Object apply(Object obj) {
         List list = (List) obj;
-        UnsyncedModelsGetHelper.convertTaskCommentJsons(list);
+        UnsyncedModelsGetHelper.prepareTaskComments(list);
         return list;
     }
 }

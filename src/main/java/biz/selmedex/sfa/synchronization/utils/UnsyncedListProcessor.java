@@ -5,7 +5,7 @@ import io.reactivex.functions.Function;
 import java.util.List;
 
 /**
- * Runs convertTaskListJsons on the list and emits the same list object.
+ * Runs prepareTasks on the list and emits the same list object.
  */
 public final class UnsyncedListProcessor implements Function {
     public static final UnsyncedListProcessor instance = new UnsyncedListProcessor();
@@ -13,7 +13,7 @@ public final class UnsyncedListProcessor implements Function {
     @Override
     public final Object apply(Object obj) {
         List list = (List) obj;
-        UnsyncedModelsGetHelper.convertTaskListJsons(list);
+        UnsyncedModelsGetHelper.prepareTasks(list);
         return list;
     }
 }

@@ -5,7 +5,7 @@ import io.reactivex.functions.Function;
 import java.util.List;
 
 /**
- * Passes the incoming list to appendUnsyncedModels together with the captured list, then emits the
+ * Passes the incoming list to appendAll together with the captured list, then emits the
  * captured list.
  */
 public final class UnsyncedModelsAppender implements Function {
@@ -19,7 +19,7 @@ public final class UnsyncedModelsAppender implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        this.instance.appendUnsyncedModels(this.list, (List) obj);
+        UnsyncedModelsGetHelper.appendAll(this.list, (List) obj);
         return this.list;
     }
 }

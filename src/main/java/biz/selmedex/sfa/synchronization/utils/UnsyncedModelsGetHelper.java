@@ -269,7 +269,7 @@ public class UnsyncedModelsGetHelper {
     public static RawQuery buildTradeOutletsQuery(List<String> ids) {
         String selection = StringUtils.buildSelection(ids.toArray(new String[ids.size()]), "id");
         String query = "SELECT * FROM tradeOutlets WHERE " + selection;
-        RawQuery.Builder rawQueryBuilder = RawQuery.builder()
+        RawQuery.CompleteBuilder rawQueryBuilder = RawQuery.builder()
                 .query(query)
                 .args(ids.toArray(new Object[ids.size()]));
         return rawQueryBuilder.build();

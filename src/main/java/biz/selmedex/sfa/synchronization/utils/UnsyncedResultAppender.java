@@ -5,7 +5,7 @@ import io.reactivex.functions.Function;
 import java.util.List;
 
 /**
- * Passes the incoming list to appendUnsyncedResults, then emits the captured list, which is the
+ * Passes the incoming list to appendAll, then emits the captured list, which is the
  * same object on every call.
  */
 public final class UnsyncedResultAppender implements Function {
@@ -19,7 +19,7 @@ public final class UnsyncedResultAppender implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        this.instance.appendUnsyncedResults(this.list, (List) obj);
+        UnsyncedModelsGetHelper.appendAll(this.list, (List) obj);
         return this.list;
     }
 }

@@ -5,7 +5,7 @@ import biz.selmedex.sfa.data.models.models.task.Task;
 import io.reactivex.functions.Function;
 
 /**
- * Runs convertTaskJsons on one task and emits that same task object.
+ * Runs prepareTask on one task and emits that same task object.
  */
 public final class UnsyncedTaskProcessor implements Function {
     public static final UnsyncedTaskProcessor instance = new UnsyncedTaskProcessor();
@@ -13,7 +13,7 @@ public final class UnsyncedTaskProcessor implements Function {
     @Override
     public final Object apply(Object obj) {
         Task task = (Task) obj;
-        UnsyncedModelsGetHelper.convertTaskJsons(task);
+        UnsyncedModelsGetHelper.prepareTask(task);
         return task;
     }
 }

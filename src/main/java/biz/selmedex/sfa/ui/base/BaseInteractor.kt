@@ -10,8 +10,8 @@ abstract class BaseInteractor {
 
     private val disposables = CompositeDisposable()
 
-    fun Disposable.addToDisposables() {
-        disposables.add(this)
+    fun addToDisposables(disposable: Disposable) {
+        disposables.add(disposable)
     }
 
     /**

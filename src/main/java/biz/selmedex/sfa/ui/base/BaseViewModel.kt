@@ -16,8 +16,8 @@ abstract class BaseViewModel : ViewModel() {
 
     private val interactors = mutableListOf<BaseInteractor>()
 
-    fun BaseInteractor.addInteractorToViewModel() {
-        interactors.add(this)
+    fun addInteractorToViewModel(interactor: BaseInteractor) {
+        interactors.add(interactor)
     }
 
     /**
@@ -26,6 +26,10 @@ abstract class BaseViewModel : ViewModel() {
     fun Disposable.addToCompositeDisposable() : Disposable {
         disposables.add(this)
         return this
+    }
+
+    fun addToCompositeDisposable(disposable: Disposable) {
+        disposables.add(disposable)
     }
 
     public override fun onCleared() {

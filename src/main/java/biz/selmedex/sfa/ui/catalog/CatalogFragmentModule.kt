@@ -37,7 +37,7 @@ class CatalogFragmentModule {
     fun providePriceCategoryDataStore(
         sqLite: StorIOSQLite?
     ): PriceCategoryDataStore {
-        return PriceCategoryDataStoreImpl(sQLite = sqLite)
+        return PriceCategoryDataStoreImpl(sqLite)
     }
 
     @FragmentScope
@@ -45,7 +45,7 @@ class CatalogFragmentModule {
     fun provideProductDataStore(
         sqLite: StorIOSQLite?
     ): ProductDataStore {
-        return ProductDataStoreImpl(sQLite = sqLite)
+        return ProductDataStoreImpl(sqLite)
     }
 
     @FragmentScope
@@ -53,7 +53,7 @@ class CatalogFragmentModule {
     fun provideProductPriceDataStore(
         sqLite: StorIOSQLite?
     ): ProductPriceDataStore {
-        return ProductPriceDataStoreImpl(sQLite = sqLite)
+        return ProductPriceDataStoreImpl(sqLite)
     }
 
     @FragmentScope
@@ -61,7 +61,7 @@ class CatalogFragmentModule {
     fun provideProductsSearchDataSource(
         sqLite: StorIOSQLite?
     ): ProductsSearchDataSource {
-        return ProductsSearchDataSourceImpl(sQLite = sqLite)
+        return ProductsSearchDataSourceImpl(sqLite)
     }
 
     @FragmentScope
@@ -69,6 +69,6 @@ class CatalogFragmentModule {
     fun provideStockDataStore(
         sqLite: StorIOSQLite?
     ): StockDataStore {
-        return StockDataStoreImpl(sQLite = sqLite)
+        return StockDataStoreImpl(sqLite)
     }
 }

@@ -100,8 +100,8 @@ class RouteMapActivityPresenter<V : RouteMapActivityContract.View>
     /**
      * map is non-null here: route data is only loaded after the map has finished loading.
      */
-    private fun addRouteMarkers(routeMapPoints: MutableList<RouteMapPoint>) {
-        routeMapPoints.onEach { point -> map!!.addMarker(createMarkerOptions(point)) }
+    private fun addRouteMarkers(routeMapPoints: List<RouteMapPoint>?) {
+        routeMapPoints?.onEach { point -> map!!.addMarker(createMarkerOptions(point)) }
     }
 
     /**
@@ -220,7 +220,7 @@ class RouteMapActivityPresenter<V : RouteMapActivityContract.View>
                 factDistance += routeDistance(route).toInt()
             }
         }
-        view.setFactDistance(factDistance)
+        view.setFactDistance(factDistance.toLong())
     }
 
     private fun updatePlanDistance(routeResponse: RouteResponse) {
@@ -230,7 +230,7 @@ class RouteMapActivityPresenter<V : RouteMapActivityContract.View>
                 planDistance += routeDistance(route).toInt()
             }
         }
-        view.setPlanDistance(planDistance)
+        view.setPlanDistance(planDistance.toLong())
     }
 
     /**

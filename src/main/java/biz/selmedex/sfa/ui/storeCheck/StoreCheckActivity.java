@@ -159,7 +159,7 @@ public class StoreCheckActivity extends BaseActivity implements IOnBarClickListe
     public RecyclerView.LayoutManager layoutManager;
 
     @Inject
-    public UpdateTradeOutletIndicatorsUseCase updateIndicatorsUseCase;
+    public UpdateTradeOutletIndicatorsUseCase mUpdateTradeOutletIndicatorsUseCase;
 
     @OnClick(R.id.btn_clear_filters)
     public void onClearFiltersClick() {
@@ -186,7 +186,7 @@ public class StoreCheckActivity extends BaseActivity implements IOnBarClickListe
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // updateIndicatorsUseCase is available only after this injection.
+        // mUpdateTradeOutletIndicatorsUseCase is available only after this injection.
         baseActivityComponent.inject(this);
     }
 
@@ -967,7 +967,7 @@ public class StoreCheckActivity extends BaseActivity implements IOnBarClickListe
     public final Observable<Object> updateTradeOutletIndicators() {
         TradeOutletIndicators indicators = new TradeOutletIndicators();
         indicators.setHaveStoreCheck(true);
-        return updateIndicatorsUseCase
+        return mUpdateTradeOutletIndicatorsUseCase
                 .update(indicators, DataSource.getInstance().getCurrentTradeOutlet().getId(),
                         DataSource.getInstance().getCurrentTradeOutlet().getDateInStringFormat());
     }

@@ -79,7 +79,7 @@ public class CatalogUseCaseImpl implements CatalogUseCase {
                 .compose(RxTransformers.applySchedulers());
     }
 
-    private ObservableSource loadRelationshipsPage(List<Relationship> relationships, Product selectedTradeOutlet, boolean isGroupedByBrand, CatalogDataLoadingCallback callback, List<Product> products) {
+    private ObservableSource<LoadResult> loadRelationshipsPage(List<Relationship> relationships, Product selectedTradeOutlet, boolean isGroupedByBrand, CatalogDataLoadingCallback callback, List<Product> products) {
         return loadRelationshipsData(relationships, products, selectedTradeOutlet, isGroupedByBrand, callback);
     }
 

@@ -111,7 +111,7 @@ constructor(private val checkInTypeDataStore: CheckinTypeDataStore,
                         // The indicator update's own result is dropped, and the check-in's put
                         // result is emitted instead.
                         val indicators = TradeOutletIndicators()
-                        indicators.checkIn = true
+                        indicators.isCheckIn = true
                         updateTradeOutletIndicatorsUseCase.update(indicators, checkIn.tradeOutletId, tradeOutlet?.dateInStringFormat!!)
                                 .map<PutResult>(ConstantPutResultFunction<Any, PutResult>(it))
                     })

@@ -46,8 +46,8 @@ class UserProfileStatisticUseCase @Inject constructor(
     fun getIndicators(): Flowable<List<IndicatorContainerUIModel>> {
         // zip pairs the nth indicators list with the nth units list, so each result waits for both
         // sources.
-        return Flowable.zip(indicatorDataSource.indicators
-                , indicatorDataSource.indicatorUnits
+        return Flowable.zip(indicatorDataSource.getIndicators()
+                , indicatorDataSource.getIndicatorUnits()
                 , Function2Adapter(this::mapIndicatorWithIndicatorUnit))
                 .map(IndicatorContainerMapper())
                 .compose(RxTransformers.applyIOSchedulersFl<List<IndicatorContainerUIModel>>())
@@ -105,7 +105,7 @@ class UserProfileStatisticUseCase @Inject constructor(
                         statistic.title,
                         statistic.value,
                         statistic.mainColor,
-                        strokeEnabled = strokeEnabled))
+                        isDetailsVisible = strokeEnabled))
             }
             return models
         }
@@ -127,7 +127,7 @@ class UserProfileStatisticUseCase @Inject constructor(
                         statistic.title,
                         statistic.value,
                         statistic.mainColor,
-                        strokeEnabled = strokeEnabled))
+                        isDetailsVisible = strokeEnabled))
             }
             return models
         }

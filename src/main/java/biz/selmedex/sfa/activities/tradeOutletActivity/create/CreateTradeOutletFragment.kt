@@ -78,8 +78,8 @@ class CreateTradeOutletFragment : BaseFragment() {
         // below throws because null cannot become DayOfWeek. A missing week key reads as 0.
         arguments?.let {
             viewModel.setArguments(
-                weekNumber = it.getInt(ROUTE_WEEK_NUMBER_KEY),
-                dayOfWeek = it.getSerializable(ROUTE_DAY_OF_WEEK_KEY) as DayOfWeek
+                routeWeekNumberId = it.getInt(ROUTE_WEEK_NUMBER_KEY),
+                routeDayOfWeek = it.getSerializable(ROUTE_DAY_OF_WEEK_KEY) as DayOfWeek
             )
         }
         observe(viewModel.name) {
@@ -164,19 +164,19 @@ class CreateTradeOutletFragment : BaseFragment() {
         requireView().findViewById<Button>(R.id.btn_location_access_resolve)
             .setOnClickListener { context?.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)) }
         requireView().findViewById<TextInputEditText>(R.id.et_create_trade_outlet_category).setOnClickListener {
-            showPickerDialog(viewModel.pickCategoryDialogFragment)
+            showPickerDialog(viewModel.getPickCategoryDialogFragment())
         }
         requireView().findViewById<TextInputEditText>(R.id.et_create_trade_outlet_format).setOnClickListener {
-            showPickerDialog(viewModel.pickFormatDialogFragment)
+            showPickerDialog(viewModel.getPickFormatDialogFragment())
         }
         requireView().findViewById<TextInputEditText>(R.id.et_create_trade_outlet_route_week_numbers).setOnClickListener {
-            showPickerDialog(viewModel.pickRouteWeekNumbersDialogFragment)
+            showPickerDialog(viewModel.getPickRouteWeekNumbersDialogFragment())
         }
         requireView().findViewById<TextInputEditText>(R.id.et_create_trade_outlet_route_day_of_weeks).setOnClickListener {
-            showPickerDialog(viewModel.pickRouteDayOfWeeksDialogFragment)
+            showPickerDialog(viewModel.getPickRouteDayOfWeeksDialogFragment())
         }
         requireView().findViewById<TextInputEditText>(R.id.et_create_trade_outlet_province).setOnClickListener {
-            showPickerDialog(viewModel.pickProvinceDialogFragment)
+            showPickerDialog(viewModel.getPickProvinceDialogFragment())
         }
         requireView().findViewById<Button>(R.id.btn_create_trade_outlet_update_location)
             .setOnClickListener { viewModel.updateLocation() }
@@ -244,9 +244,9 @@ class CreateTradeOutletFragment : BaseFragment() {
     }
 
     private class InputErrorsObserver(private val layouts: LinkedHashMap<Input, TextInputLayout>)
-        : (Map<Input, String?>) -> Unit {
+        : (Map<Input, String>) -> Unit {
 
-        override fun invoke(errors: Map<Input, String?>) {
+        override fun invoke(errors: Map<Input, String>) {
             layouts.setErrorsFrom(errors)
         }
     }

@@ -80,14 +80,14 @@ class CreateTradeOutletVM @Inject constructor(private val application: Applicati
     } }
 
     private val selectedProvince = MediatorLiveData<Province?>()
-    val provinceName = selectedProvince.mapNonNull(Province::name)
+    val provinceName = selectedProvince.mapNonNull(Province::getName)
 
     val city = MutableLiveData<String>()
 
     val address = MutableLiveData<String>()
 
-    private val inputErrorsSource = MutableLiveData<MutableMap<Input, String>?>()
-    val inputErrors: LiveData<MutableMap<Input, String>?> = inputErrorsSource
+    private val inputErrorsSource = MutableLiveData<MutableMap<Input, String>>()
+    val inputErrors: LiveData<MutableMap<Input, String>> = inputErrorsSource
 
     /**
      * Address, indicator and submit controls start hidden until updateLocation decides what to

@@ -3,6 +3,7 @@ package biz.selmedex.sfa.core.utils.statistics;
 import android.content.Context;
 
 import biz.selmedex.sfa.R;
+import biz.selmedex.sfa.core.utils.ExchangeUtils;
 import biz.selmedex.sfa.core.utils.ModelIdsProvider;
 import biz.selmedex.sfa.core.utils.NumberUtils;
 import biz.selmedex.sfa.data.database.QueryHelper;
@@ -36,6 +37,8 @@ import java.util.Set;
  */
 public class InvoiceStatistics extends BaseStatistics {
 
+    // The settings currency that the sums below are converted into.
+    public final String mainCurrencyIso = currencyIso;
 
     public InvoiceStatistics(Context context, List<String> tradeOutletIds, boolean isGlobal) {
         super(context, tradeOutletIds, isGlobal);
@@ -334,6 +337,23 @@ public class InvoiceStatistics extends BaseStatistics {
                 .prepare()
                 .asRxSingle()
                 .toObservable();
+    }
+
+    // The Function classes in this package call these once the exchange rates are loaded; the
+    // lists pass on unchanged.
+    public static void passThroughRelationships(List list, ExchangeUtils exchangeUtils) {
+    }
+
+    public static void passThroughDocuments(List list, ExchangeUtils exchangeUtils) {
+    }
+
+    public static void passThroughInvoices(List list, ExchangeUtils exchangeUtils) {
+    }
+
+    public static void passThroughOverdue(List list, ExchangeUtils exchangeUtils) {
+    }
+
+    public static void passThroughSums(List list, ExchangeUtils exchangeUtils) {
     }
 
     // distinct relationship ids of all trade outlets

@@ -65,7 +65,7 @@ class PaymentStatistics(context: Context?,
      * zip emits only after all three sources emit. The list order is count, then sum, then
      * encashed, and a null part adds nothing.
      */
-    override val statisticList: Observable<List<Statistic>>
+    val statisticList: Observable<List<Statistic>>
         get() = Observable.zip(paymentsCountObservable,
                                sumStatisticsObservable,
                                encashedStatisticsObservable,

@@ -93,10 +93,10 @@ public class SaverImpl implements Saver {
     public Set<String> entityClassNames;
 
     @Inject
-    public PromoOfferDao promoOfferDao;
+    public PromoOfferDao mPromoOfferDao;
 
     /**
-     * Injection runs first so promoOfferDao is set before any save. saveMode is passed to every
+     * Injection runs first so mPromoOfferDao is set before any save. saveMode is passed to every
      * TransactionSaver and also decides whether removeRows deletes anything.
      */
     public SaverImpl(Context context, int saveMode) {
@@ -918,7 +918,7 @@ public class SaverImpl implements Saver {
 
     /**
      * Deletes each offer's groups, their relation rows and their gift positions, then writes the
-     * offers through promoOfferDao. Any exception is swallowed, so a failure here never stops the
+     * offers through mPromoOfferDao. Any exception is swallowed, so a failure here never stops the
      * later save steps. A null or empty list changes nothing.
      */
     public final void savePromoOffers(AllDataResponse allDataResponse) {
@@ -975,7 +975,7 @@ public class SaverImpl implements Saver {
                 }
             }
 
-            promoOfferDao.putPromoOffersBlocking(allDataResponse.getPromoOffers());
+            mPromoOfferDao.putPromoOffersBlocking(allDataResponse.getPromoOffers());
         } catch (Exception ignore) {
         }
     }

@@ -39,7 +39,7 @@ public class HistoryDataStoreImpl extends BaseDataStoreStorIo implements History
                 .prepare()
                 .asRxSingle()
                 .toObservable()
-                .flatMap(list -> Observable.just(new ArrayList<>(list)))
+                .flatMap(list -> Observable.<List<History>>just(new ArrayList<>(list)))
                 .doOnNext(list -> Collections.sort(list, (history1, history2) -> Long.compare(history1.getTimestamp(), history2.getTimestamp())));
     }
 

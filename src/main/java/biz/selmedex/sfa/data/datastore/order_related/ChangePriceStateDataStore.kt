@@ -14,7 +14,7 @@ class ChangePriceStateDataStore
       private val defaultDiscountCalculator: DefaultDiscountCalculator) {
 
     private fun buildChangePriceState(productId: String): ChangePriceState {
-        val price = PriceCalculationFactory.getInstance(productId, orderCache).getPrice()
+        val price = PriceCalculationFactory.getInstance(productId, orderCache).price
         val normalizedDefaultDiscount
                 = defaultDiscountCalculator.getNormalized(productId)
         // Null when the product's price was never changed in this order.

@@ -107,7 +107,7 @@ class OrderEntityPropertyDataStore
                     val properties = ArrayList<EntityProperty>(it)
                     LogUtils.log("OrderEntityPropertyDataStore", "entityPropertyDataStore getEntityProperties mainusecase Big")
                     groupEntityPropertiesByProduct(
-                            properties, products, orderCache.getOrderTotals()) }
+                            properties, products, orderCache.orderTotals) }
 
     }
 }

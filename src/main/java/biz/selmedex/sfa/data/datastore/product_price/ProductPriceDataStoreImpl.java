@@ -16,7 +16,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Implementation for the Product Price data.
@@ -64,7 +64,7 @@ public class ProductPriceDataStoreImpl extends BaseDataStoreStorIo implements Pr
                 + "' AND "
                 + "productId"
                 + " IN "
-                + CollectionsKt___CollectionsKt.joinToString(
+                + CollectionsKt.joinToString(
                 productIds, ",", "(", ")", -1, "...", productId -> {
                     return "'" + String.valueOf(productId).replace("'", "''") + "'";
                 });

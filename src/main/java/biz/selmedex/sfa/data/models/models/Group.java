@@ -1,12 +1,13 @@
 package biz.selmedex.sfa.data.models.models;
 
+import biz.selmedex.sfa.data.models.interfaces.UniqueModel;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.pushtorefresh.storio3.sqlite.annotations.StorIOSQLiteColumn;
 import com.pushtorefresh.storio3.sqlite.annotations.StorIOSQLiteType;
 
 @StorIOSQLiteType(table = GroupTable.NAME)
-public class Group {
+public class Group implements UniqueModel {
 
     @Expose @SerializedName("id")
     @StorIOSQLiteColumn(name = GroupTable.ID_COLUMN, key = true)

@@ -129,7 +129,7 @@ public class ProductDetailPresenter<V extends ProductDetailContract.View> extend
      * Keeps the warehouse list so buildWarehouseModels can pair it with the stocks. Stocks are
      * requested for this one product across all those warehouses.
      */
-    private ObservableSource loadStocks(List<Warehouse> warehouses) {
+    private ObservableSource<List<Stock>> loadStocks(List<Warehouse> warehouses) {
         List<String> warehouseIds = new ArrayList<>();
         for (Warehouse w : warehouses) warehouseIds.add(w.getId());
         this.warehouses = warehouses;

@@ -51,7 +51,7 @@ class GridProductAdapter(
         if (holderPosition == expandedPosition) return
 
         expandedPosition?.let { currentlyExpandedPosition ->
-            val oldHolder: ViewHolder? = recyclerView
+            val oldHolder: RecyclerView.ViewHolder? = recyclerView
                     .findViewHolderForAdapterPosition(currentlyExpandedPosition)
             // A visible old grid holder is collapsed directly. Otherwise the change is posted to
             // its view so it runs after the current pass. If the old row is off screen, nothing is

@@ -44,16 +44,16 @@ class ProductAdapter(
         // Holders matching none of these branches get no binding here.
         when (holder) {
             is CategoryProductHolder -> holder.bind(
-                item = data[position]
+                adapterModel = data[position]
             )
             is ProductHolder -> holder.bind(
-                item = data[position],
+                adapterModel = data[position],
                 productClickListener = productClickListener,
                 notShowImages = notShowImages,
-                isExpanded = isExpanded
+                expanded = isExpanded
             )
             is ProductGridHolder -> holder.bind(
-                item = data[position],
+                adapterModel = data[position],
                 productClickListener = productClickListener,
                 isExpanded = isExpanded
             )
@@ -63,14 +63,14 @@ class ProductAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             1 -> ProductHolder(
-                itemView = inflate(parent, R.layout.item_product) as ViewGroup,
-                onToggleExpand = ::onProductHolderExpand
+                containerView = inflate(parent, R.layout.item_product) as ViewGroup,
+                onExpandAction = ::onProductHolderExpand
             )
             2 -> CategoryHolder(
-                itemView = inflate(parent, R.layout.item_order_category)
+                root = inflate(parent, R.layout.item_order_category)
             )
             else -> LoadingHolder(
-                itemView = inflate(parent, R.layout.item_loading)
+                root = inflate(parent, R.layout.item_loading)
             )
         }
     }

@@ -27,8 +27,8 @@ class ProductSetAdapter(
 
     override fun onBindViewHolder(holder: ProductSetHolder, position: Int) {
         holder.bind(
-            item = data[position],
-            onProductSetClick = onProductSetClick
+            adapterModel = data[position],
+            onClick = onProductSetClick
         )
     }
 

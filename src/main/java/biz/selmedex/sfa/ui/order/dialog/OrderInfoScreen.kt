@@ -84,7 +84,7 @@ class OrderInfoScreen : ProductSettingsDialog() {
         overdue_debt.text = text
     }
 
-    fun showOverdueLimit(limit: Pair<String, Spannable?>) {
+    fun showOverdueLimit(limit: Pair<String?, Spannable?>) {
         available_limit_value.text = limit.second
         available_limit_title.text = limit.first
 

@@ -154,9 +154,9 @@ class ProductsTab : BaseTab() {
     fun initPagination() {
         val callback = viewModel.mainInteractor.loadMoreProductsToProductsTab
         paginationOnScrollListener = PaginationOnScrollListener(
-            linearLayoutManager = linearLayoutManager,
-            rememberScrolledDown = true,
-            addPadding = false,
+            layoutManager = linearLayoutManager,
+            isLoading = true,
+            isLastPage = false,
             loadMoreItems = callback
         )
         requireView().findViewById<RecyclerView>(R.id.products).run {
@@ -233,7 +233,7 @@ class ProductsTab : BaseTab() {
         // GridLayoutManager is a LinearLayoutManager, so the cast holds in both modes. The
         // listener is rebound so it measures scroll against the active manager.
         val layoutManager = requireView().findViewById<RecyclerView>(R.id.products).layoutManager as LinearLayoutManager
-        paginationOnScrollListener.setLayoutManager(layoutManager)
+        paginationOnScrollListener.layoutManager = layoutManager
     }
 
     fun showLoading(loading: Boolean) {
@@ -242,7 +242,7 @@ class ProductsTab : BaseTab() {
             requireView().findViewById<RelativeLayout>(R.id.empty_list).visibility = View.INVISIBLE
         }
         // The loading state is passed on to the pagination listener as well.
-        paginationOnScrollListener.loading = loading
+        paginationOnScrollListener.isLoading = loading
         requireView().findViewById<ProgressBar>(R.id.loading).visibility = if (loading) View.VISIBLE else View.GONE
     }
 

@@ -12,6 +12,7 @@ import biz.selmedex.sfa.ui.base.BaseInteractor
 import biz.selmedex.sfa.useCases.order.main.ProductsLoadedModel
 import biz.selmedex.sfa.useCases.order.main.mapper.CategoriesProductMapper
 import biz.selmedex.sfa.useCases.order.main.models.OrderCache
+import biz.selmedex.sfa.useCases.order.main.models.AdapterModel
 import biz.selmedex.sfa.useCases.order.main.models.ViewProduct
 
 import io.reactivex.functions.Consumer
@@ -45,9 +46,9 @@ class AddedInteractor @Inject constructor(
                     orderCache.groups, orderCache.brands
                 )
             }
-            .compose(RxTransformers.applyComputationSchedulers())
+            .compose(RxTransformers.applyComputationSchedulers<MutableList<AdapterModel>>())
             .subscribe({
-                val list = it.filterIsInstance<ViewProduct>().toMutableList()
+                val list = it.filterIsInstance<ViewProduct>().toMutableList<AdapterModel>()
                 // Emptiness is judged on the full mapped list, not on the ViewProduct-only list. A
                 // result with category entries but no ViewProduct counts as non-empty.
                 val isEmpty = !CollectionsUtils.notNullAndNotEmpty(it)

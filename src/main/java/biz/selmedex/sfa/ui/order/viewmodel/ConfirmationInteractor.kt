@@ -20,7 +20,7 @@ class ConfirmationInteractor @Inject constructor(
 
     fun loadInitData() {
         val disposable = confirmationUseCase
-            .getInitData()
+            .initData
             .compose(RxTransformers.applySchedulers())
             .subscribe({
                 initData.postValue(it)

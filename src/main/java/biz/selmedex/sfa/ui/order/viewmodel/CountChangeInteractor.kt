@@ -55,7 +55,7 @@ class CountChangeInteractor @Inject constructor(
                     productId = productId,
                     count = count,
                     warehouseId = null,
-                    needNewLine = isForceNewLine
+                    isUserInitiated = isForceNewLine
                 )
                 // The total is recalculated and posted before countChanged, unlike the warehouse
                 // variant, which posts the product first.
@@ -78,7 +78,7 @@ class CountChangeInteractor @Inject constructor(
                     productId = productId,
                     count = count,
                     warehouseId = warehouseId,
-                    needNewLine = isForceNewLine
+                    isUserInitiated = isForceNewLine
                 )
 
                 countChanged.postValue(packagingUseCase.getViewProduct(productId = productId))
@@ -92,7 +92,7 @@ class CountChangeInteractor @Inject constructor(
 
     fun calculateAndUpdateSum() {
         val currency = mOrderCache.relationship.currencyIso
-        val sum = countChangeManager.sum
+        val sum = countChangeManager.getSum()
 
         orderSumValue = sum.sum
         orderBasePriceSumValue = sum.basePriceSum
@@ -101,7 +101,7 @@ class CountChangeInteractor @Inject constructor(
         // Lazy delays creating PromoOffersInteractor until the first sum calculation.
         promoOffersInteractor.get().calculatePromoOffers()
         // Only the posted value is rounded. orderSumValue keeps full precision.
-        orderSum.postValue(OrderTotalSum(value = NumberUtils.roundToTwoDecimals(orderSumValue), currencyIso = currency))
+        orderSum.postValue(OrderTotalSum(sum = NumberUtils.roundToTwoDecimals(orderSumValue), currency = currency))
     }
 
     fun loadPackagings(productId: String) {

@@ -29,7 +29,7 @@ class OrderInfoInteractor @Inject constructor(
     val debts = SingleLiveEvent<Spannable>()
     val overdueDebts = SingleLiveEvent<Spannable>()
     val limit = SingleLiveEvent<Spannable>()
-    val overdueLimit = SingleLiveEvent<Pair<String, Spannable>>()
+    val overdueLimit = SingleLiveEvent<Pair<String?, Spannable?>>()
 
 
     // Updated from the settings each time the sums are loaded

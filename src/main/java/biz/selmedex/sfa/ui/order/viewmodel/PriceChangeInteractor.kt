@@ -38,7 +38,7 @@ class PriceChangeInteractor @Inject constructor(
                     initData.postValue(data)
                     // The price is read from the use case only after its init data has arrived, so
                     // it reflects the loaded state.
-                    price.postValue(changePriceUseCase.currentPrice)
+                    price.postValue(changePriceUseCase.getCurrentPrice())
                 },
                 Consumer<Throwable> { it.printStackTrace() }
             ))
@@ -76,7 +76,7 @@ class PriceChangeInteractor @Inject constructor(
 
         changePriceUseCase.onCustomPriceChanged(customPriceString)
 
-        price.postValue(changePriceUseCase.currentPrice)
+        price.postValue(changePriceUseCase.getCurrentPrice())
     }
 
     fun onDiscountTextChanged(text: String) {
@@ -104,7 +104,7 @@ class PriceChangeInteractor @Inject constructor(
 
         changePriceUseCase.onDiscountChanged(discountString)
 
-        price.postValue(changePriceUseCase.currentPrice)
+        price.postValue(changePriceUseCase.getCurrentPrice())
     }
 
     fun onMarkupTextChanged(text: String) {
@@ -130,7 +130,7 @@ class PriceChangeInteractor @Inject constructor(
 
         changePriceUseCase.onMarkupChanged(markupString)
 
-        price.postValue(changePriceUseCase.currentPrice)
+        price.postValue(changePriceUseCase.getCurrentPrice())
     }
 
     fun onPriceCategoryChanged(priceCategoryId: String) {
@@ -143,6 +143,6 @@ class PriceChangeInteractor @Inject constructor(
             countChangeSource.postValue(changePriceUseCase.state.priceChangeSource)
         }
 
-        price.postValue(changePriceUseCase.currentPrice)
+        price.postValue(changePriceUseCase.getCurrentPrice())
     }
 }

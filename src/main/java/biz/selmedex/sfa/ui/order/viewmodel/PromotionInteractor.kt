@@ -136,7 +136,7 @@ class PromotionInteractor @Inject constructor(
 
                 // The promo offers are fetched inside map, and the returned list is appended only
                 // in subscribe, after the promotions.
-                promoOffersInteractor.getPromoOffersUI()
+                promoOffersInteractor.promoOffersUI
             }
             .subscribe({
                 allModels.addAll(it)

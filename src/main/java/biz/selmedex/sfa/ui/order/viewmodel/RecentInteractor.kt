@@ -63,7 +63,7 @@ class RecentInteractor @Inject constructor(
         addToDisposables(disposable)
     }
 
-    fun toProductsLoadedModel(adapterModels: List<AdapterModel>): ProductsLoadedModel {
+    fun toProductsLoadedModel(adapterModels: MutableList<AdapterModel>): ProductsLoadedModel {
         // A null or empty list marks the result empty, and the third flag is always true.
         val resultIsEmpty = !CollectionsUtils.notNullAndNotEmpty(adapterModels)
         return ProductsLoadedModel(

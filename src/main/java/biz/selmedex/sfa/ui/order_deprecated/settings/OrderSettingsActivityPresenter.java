@@ -315,7 +315,7 @@ public class OrderSettingsActivityPresenter<V extends OrderSettingsActivityContr
         } else {return Observable.just(orderRelationshipSettings);}
     }
 
-    private OrderRelationshipSettings applyOrderFromOptional(OrderRelationshipSettings settings, Optional<Order> OrderOptional) {
+    public final OrderRelationshipSettings applyOrderFromOptional(OrderRelationshipSettings settings, Optional<Order> OrderOptional) {
         if(OrderOptional.isPresent()){
             order = OrderOptional.get();
         }

@@ -1,5 +1,6 @@
 package biz.selmedex.sfa.ui.order_deprecated.settings;
 
+import biz.selmedex.sfa.data.models.models.Order;
 import biz.selmedex.sfa.data.models.models.OrderRelationshipSettings;
 
 import com.pushtorefresh.storio3.Optional;
@@ -7,10 +8,10 @@ import com.pushtorefresh.storio3.Optional;
 import io.reactivex.functions.Function;
 
 /**
- * Mapping step that hands both the current settings and the saved ones to the presenter. It always
- * emits the current settings object, even when the saved Optional is empty.
+ * Mapping step that hands the current settings and the loaded order to the presenter. It always
+ * emits the current settings object, even when the order Optional is empty.
  */
-public final class RelationshipSettingsSaver implements Function<Optional<OrderRelationshipSettings>, OrderRelationshipSettings> {
+public final class RelationshipSettingsSaver implements Function<Optional<Order>, OrderRelationshipSettings> {
     public final OrderSettingsActivityPresenter presenter;
     public final OrderRelationshipSettings relationshipSettings;
 
@@ -20,9 +21,9 @@ public final class RelationshipSettingsSaver implements Function<Optional<OrderR
     }
 
     @Override
-    public final OrderRelationshipSettings apply(Optional<OrderRelationshipSettings> savedRelationshipSettingsOptional) {
+    public final OrderRelationshipSettings apply(Optional<Order> orderOptional) {
         // The presenter's result is ignored; this call matters only for its side effects.
-        presenter.getSettingsWithOrder(relationshipSettings, savedRelationshipSettingsOptional);
+        presenter.applyOrderFromOptional(relationshipSettings, orderOptional);
 
         return relationshipSettings;
     }

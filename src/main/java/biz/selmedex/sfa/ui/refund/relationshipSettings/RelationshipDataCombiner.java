@@ -20,7 +20,7 @@ public final class RelationshipDataCombiner implements BiFunction {
     @Override
     public final Object apply(Object first, Object second) {
         // The list given at construction goes first, followed by the two emitted lists.
-        this.activity.processRelationshipData(this.list, (List) first, (List) second);
+        this.activity.processRelationships(this.list, (List) first, (List) second);
         // Returns the first input unchanged, so downstream receives that list.
         return first;
     }

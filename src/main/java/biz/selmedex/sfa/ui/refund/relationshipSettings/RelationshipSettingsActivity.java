@@ -750,7 +750,7 @@ public class RelationshipSettingsActivity extends BaseActivity implements OnProp
      * order. The returned list is the unsorted input. It is only used to collect price category
      * ids, where order does not matter.
      */
-    private List<Relationship> processRelationships(List outletRelationships, List<Relationship> relationships, List<Warehouse> warehouses) {
+    public final List<Relationship> processRelationships(List outletRelationships, List<Relationship> relationships, List<Warehouse> warehouses) {
         Utils.convertJsonToInnerModels(relationships);
         Utils.convertJsonToInnerModels(warehouses);
         this.relationships = new ArrayList<>(relationships);

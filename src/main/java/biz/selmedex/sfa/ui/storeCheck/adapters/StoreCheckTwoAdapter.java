@@ -16,7 +16,7 @@ import java.util.List;
  * Two-counter store check list that reuses the four-counter row layout. The third and fourth
  * counters are always hidden.
  */
-public class StoreCheckTwoAdapter extends StoreCheckExtraFieldAdapter<StoreCheckFourViewHolder> {
+public class StoreCheckTwoAdapter extends StoreCheckExtraFieldAdapter {
 
     public StoreCheckTwoAdapter(List<String> headers, StoreCheckListener listener, RecyclerView.LayoutManager layoutManager) {
         super(headers, listener, layoutManager);

@@ -76,7 +76,7 @@ class CheckInTypeDialogPresenter<V : CheckInTypeDialogContract.View>
     override fun onConfirm() {
         adapter?.let {
             // With no selection, nothing is saved and the dialog stays open.
-            val checkinId = it.getSelected() ?: return
+            val checkinId = it.selected ?: return
             val dataSource = DataSource.getInstance()
 
             // The location must have been set through setLocation before this call.

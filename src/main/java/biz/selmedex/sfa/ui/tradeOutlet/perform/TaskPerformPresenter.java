@@ -47,7 +47,7 @@ public class TaskPerformPresenter implements TaskPerformContract.Action {
      * The flag is true when photos were attached. In that case the photos are stored first, then
      * the comment listing their ids; otherwise only the comment is saved.
      */
-    private ObservableSource addPhotosThenSave(boolean shouldSaveComment, List photos, TaskComment comment, PutResult putResult) {
+    private ObservableSource addPhotosThenSave(boolean shouldSaveComment, List<Photo> photos, TaskComment comment, PutResult putResult) {
         if (shouldSaveComment) {
             return interactor.addCommentPhotos(photos)
                     .flatMap(putResults -> saveCommentAfterPhotos(comment, putResults));

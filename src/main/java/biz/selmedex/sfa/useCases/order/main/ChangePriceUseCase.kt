@@ -98,14 +98,14 @@ class ChangePriceUseCase @Inject constructor(
 
     fun createInitData(pricePolicy: PricePolicy?): ChangePriceInitData {
         return ChangePriceInitData(
-            isDiscountPercentEnabled = pricePolicy?.isDiscountPercentEnabled ?: false,
-            isMarkupPercentEnabled = pricePolicy?.isMarkupPercentEnabled ?: false,
-            isPriceEditEnabled = pricePolicy?.isPriceEditEnabled ?: false,
-            discountRange = roundedRange(pricePolicy?.discountPercentFrom, pricePolicy?.discountPercentTill),
-            markupRange = roundedRange(pricePolicy?.markupPercentFrom, pricePolicy?.markupPercentTill),
-            discountIsFractional = pricePolicy?.isDiscountPercentIsFractional,
-            markupIsFractional = pricePolicy?.isMarkupPercentIsFractional,
-            marginVisible = false
+            discountVisible = pricePolicy?.isDiscountPercentEnabled ?: false,
+            markupVisible = pricePolicy?.isMarkupPercentEnabled ?: false,
+            customPriceVisible = pricePolicy?.isPriceEditEnabled ?: false,
+            discountBounds = roundedRange(pricePolicy?.discountPercentFrom, pricePolicy?.discountPercentTill),
+            markupBounds = roundedRange(pricePolicy?.markupPercentFrom, pricePolicy?.markupPercentTill),
+            isDiscountFractional = pricePolicy?.isDiscountPercentIsFractional,
+            isMarkupFractional = pricePolicy?.isMarkupPercentIsFractional,
+            isMarginVisible = false
         )
     }
 
@@ -122,7 +122,7 @@ class ChangePriceUseCase @Inject constructor(
 
     fun fillInitData(changePriceState: ChangePriceState, productId: String, priceCategories: List<ViewPriceCategory>, initData: ChangePriceInitData, lastPrice: LastPriceDataStore.LastPrice, relationshipOptional: Optional<Relationship>): ChangePriceInitData {
         val relationship = relationshipOptional.orNull()
-        initData.marginVisible = relationship?.isFixedPriceCategory ?: false
+        initData.isFixedPrice = relationship?.isFixedPriceCategory ?: false
 
         state = changePriceState
         // This marks the view categories before they are placed into initData.
@@ -134,7 +134,7 @@ class ChangePriceUseCase @Inject constructor(
         // domainPriceCategories is filled in the doOnNext of getPriceCategories, which runs before
         // zip combines that emission, so this lookup sees the current categories.
         val lastPriceCategoryName = domainPriceCategories?.firstOrNull { it.id == lastPrice.lastPriceCategoryId }?.name
-        if (lastPriceCategoryName != null && lastPrice.isNotEmpty) {
+        if (lastPriceCategoryName != null && lastPrice.isNotEmpty()) {
             initData.lastPrice = context.getString(R.string.last_sell_with_price_category, lastPrice.lastPriceStr, lastPriceCategoryName)
         } else {
             initData.lastPrice = lastPrice.lastPriceStr
@@ -168,10 +168,9 @@ class ChangePriceUseCase @Inject constructor(
             else -> {}
         }
         initData.title = orderCache.products[productId]?.name
-        // The value returned comes from the app settings and replaces the one set from the
-        // relationship above.
+        // Margin visibility comes from the app settings.
         val orderMarginVisible = SettingsUtils.getSettings(context).isOrderMarginVisible
-        initData.marginVisible = orderMarginVisible
+        initData.isMarginVisible = orderMarginVisible
 
         return initData
     }
@@ -185,7 +184,7 @@ class ChangePriceUseCase @Inject constructor(
         }
         for (category in priceCategories) {
             if (category.id == priceCategoryId) {
-                category.isSelected = true
+                category.selected = true
                 break
             }
         }
@@ -198,8 +197,8 @@ class ChangePriceUseCase @Inject constructor(
 
         return orderPriceCategoriesDataStore.getPriceCategories(
             relationshipId = relationshipId,
-            productBrandId = domainProduct.brandId,
-            productGroupId = domainProduct.groupId,
+            brandId = domainProduct.brandId,
+            groupId = domainProduct.groupId,
             productPrices = domainProduct.productPrices
         ).map { priceCategories ->
             val costPrice = SettingsUtils.getSettings(context)?.costPriceCategoryId?.let { costPriceCategoryId ->
@@ -363,9 +362,9 @@ class ChangePriceUseCase @Inject constructor(
         // Throws if no source is set, so validateBeforeConfirm has to pass first.
         when (state.priceChangeSource!!) {
             PriceChangeSource.CUSTOM_PRICE -> ChangedPrice(
-                absolutePrice = price,
+                price = price,
                 currency = currency,
-                defaultDiscountId = defaultDiscount,
+                defaultDiscount = defaultDiscount,
                 priceChangeSource = state.priceChangeSource!!
             )
             else -> {
@@ -378,7 +377,7 @@ class ChangePriceUseCase @Inject constructor(
                 }
                 ChangedPrice(
                     priceCategoryId = priceCategoryId,
-                    defaultDiscountId = defaultDiscount,
+                    defaultDiscount = defaultDiscount,
                     discount = if (discount == 1.0) null else discount,
                     priceChangeSource = state.priceChangeSource!!
                 )

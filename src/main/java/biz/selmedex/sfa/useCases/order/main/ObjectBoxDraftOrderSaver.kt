@@ -125,7 +125,7 @@ class ObjectBoxDraftOrderSaver@Inject constructor(
                         position.originalPrice = calculationFactory.price?.price ?: 0.0
                     }
                 }
-                position.priceCategoryChangedManually = orderCache.hasChangedPrice(goodId)
+                position.isPriceCategoryChangedManually = orderCache.hasChangedPrice(goodId)
                 position.order.target = order
                 positions.add(position)
             }
@@ -147,7 +147,7 @@ class ObjectBoxDraftOrderSaver@Inject constructor(
                         0.0,
                         0.0,
                         warehouseId, goodId)
-            position.priceCategoryChangedManually = orderCache.hasChangedPrice(goodId)
+            position.isPriceCategoryChangedManually = orderCache.hasChangedPrice(goodId)
             position.order.target = order
             positions.add(position)
         }
@@ -197,10 +197,10 @@ class ObjectBoxDraftOrderSaver@Inject constructor(
         indicators.draftCount = 1
         // The draft count is added only once per draft id. Saving the same draft again emits a
         // NullOptional, so the chain still reaches its subscriber.
-        if (OrderCache.getInstance().lastSavedDraftId == draft.id) {
+        if (OrderCache.instance.lastSavedDraftId == draft.id) {
             return Observable.just(NullOptional())
         }
-        OrderCache.getInstance().lastSavedDraftId = draft.id
+        OrderCache.instance.lastSavedDraftId = draft.id
 
         return mUpdateTradeOutletIndicatorsUseCase.update(indicators, draft.tradeOutletId, DataSource.getInstance().currentTradeOutlet?.dateInStringFormat ?: "")
     }
@@ -214,7 +214,7 @@ class ObjectBoxDraftOrderSaver@Inject constructor(
             // This must be set before createOrderModel, which takes the order id from draftId.
             this.draftId = id
             val orderSettings = orderCache.orderSettings
-            val warehouseIds = warehouseIdsProvider.getWarehouseIds()
+            val warehouseIds = warehouseIdsProvider.warehouseIds
             val positions: MutableList<OrderPositionDbModel> = ArrayList()
             val sums: MutableList<Sum> = ArrayList()
             val currencyToSumMap: MutableMap<String, Sum> = java.util.HashMap()

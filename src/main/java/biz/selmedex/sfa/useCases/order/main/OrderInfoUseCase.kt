@@ -200,7 +200,7 @@ class OrderInfoUseCase @Inject constructor(
     object UnitsToSumModels : Function<List<Pair<String, Double>>, List<OrderSumAdapterModel>> {
         override fun apply(it: List<Pair<String, Double>>): List<OrderSumAdapterModel> {
             return it
-                    .map { OrderSumAdapterModel(rawSum = it.first, textSum = NumberUtils.roundToTwoDecimals(it.second), margin = "") }
+                    .map { OrderSumAdapterModel(it.first, NumberUtils.roundToTwoDecimals(it.second), "") }
         }
     }
 }

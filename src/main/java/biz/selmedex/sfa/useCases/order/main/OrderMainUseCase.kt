@@ -118,9 +118,9 @@ class OrderMainUseCase @Inject constructor(
     private fun createChangedPrice(position: OrderPosition): ChangedPrice = when {
         position.priceCategoryId == null -> ChangedPrice(position.price, position.currencyIso, priceChangeSource = PriceChangeSource.CUSTOM_PRICE)
         position.discountPercent == 0.0 -> ChangedPrice(priceCategoryId = position.priceCategoryId, priceChangeSource = PriceChangeSource.PRICE_CATEGORY)
-        position.discountPercent > 0 -> ChangedPrice(discount = position.discountPercent.normalizeDiscount(),
+        position.discountPercent > 0 -> ChangedPrice(discount = normalizeDiscount(position.discountPercent),
             priceCategoryId = position.priceCategoryId, priceChangeSource = PriceChangeSource.DISCOUNT)
-        else -> ChangedPrice(discount = position.discountPercent.normalizeDiscount(),
+        else -> ChangedPrice(discount = normalizeDiscount(position.discountPercent),
             priceCategoryId = position.priceCategoryId, priceChangeSource = PriceChangeSource.MARKUP)
     }
 
@@ -128,9 +128,9 @@ class OrderMainUseCase @Inject constructor(
     private fun createChangedPriceFromDb(position: OrderPositionDbModel): ChangedPrice = when {
         position.priceCategoryId.isNullOrEmpty() -> ChangedPrice(position.price, position.currencyIso, priceChangeSource = PriceChangeSource.CUSTOM_PRICE)
         position.discountPercent == 0.0 -> ChangedPrice(priceCategoryId = position.priceCategoryId, priceChangeSource = PriceChangeSource.PRICE_CATEGORY)
-        position.discountPercent > 0 -> ChangedPrice(discount = position.discountPercent.normalizeDiscount(),
+        position.discountPercent > 0 -> ChangedPrice(discount = normalizeDiscount(position.discountPercent),
             priceCategoryId = position.priceCategoryId, priceChangeSource = PriceChangeSource.DISCOUNT)
-        else -> ChangedPrice(discount = position.discountPercent.normalizeDiscount(),
+        else -> ChangedPrice(discount = normalizeDiscount(position.discountPercent),
             priceCategoryId = position.priceCategoryId, priceChangeSource = PriceChangeSource.MARKUP)
     }
 
@@ -181,7 +181,7 @@ class OrderMainUseCase @Inject constructor(
             .flatMap { loadDiscounts(orderCache) }
             .flatMap { loadAllPriceCategories(orderCache) }
             .flatMap { loadWarehouseNames(orderCache) }
-            .flatMap { orderPricePoliceDataStore.getPricePolice() }
+            .flatMap { orderPricePoliceDataStore.pricePolice }
             .doOnNext { orderCache.pricePolicy = it.get() }
             .flatMap { orderPromotionsDataStore.getPromotions(orderSettings.tradeOutletId) }
             .flatMap { loadExchangeRates(orderCache) }
@@ -194,7 +194,7 @@ class OrderMainUseCase @Inject constructor(
             .doOnNext{
                 // The draft is saved again only when it restored at least one product.
                 if (it.isNotEmpty()) {
-                    orderSaveInteractor.saveDraft(isLocalExit = false)
+                    orderSaveInteractor.saveDraft(shouldClose = false)
                 }
             }
             .doOnNext {
@@ -214,16 +214,16 @@ class OrderMainUseCase @Inject constructor(
             }
             .flatMap {
                 productDataStore.searchAndFilterProducts(
-                        query = null,
-                        productsGroupsNumber = 0,
-                        warehouseId = orderSettings.warehouseId,
-                        searchSettings = searchSettings)
+                        null,
+                        0,
+                        orderSettings.warehouseId,
+                        searchSettings)
                     .doOnNext {
                         Log.d("GETALL", "searchAndFilter $localCaller ${currentTimeMillis() - startTime}")
                     }
                     .run {
                         Log.d("GETALL", "before getProducts $localCaller ${currentTimeMillis() - startTime}")
-                        orderProductsDataStore.getProducts(this, false, currentTimeMillis = startTime, localCaller = localCaller, isFiltrationUsed = true)
+                        orderProductsDataStore.getProducts(this, false, time = startTime, uuid = localCaller, shouldCorrectAddedCountByDefaultPackaging = true)
                     }
             }
             .map {
@@ -248,13 +248,13 @@ class OrderMainUseCase @Inject constructor(
         val currentTimeMillis = currentTimeMillis()
         val localCaller = "Mainusecase small"
         return productDataStore.searchAndFilterProducts(
-                query = query,
-                productsGroupsNumber = page,
-                warehouseId = orderCache.orderSettings.warehouseId,
-                searchSettings = searchSettings)
+                query,
+                page,
+                orderCache.orderSettings.warehouseId,
+                searchSettings)
             .doOnNext { Log.d("GETALL", "before $localCaller ${currentTimeMillis() - currentTimeMillis}") }
             .run {
-                orderProductsDataStore.getProducts(this, shouldResolveConflicts, currentTimeMillis, localCaller, isFiltrationUsed = false, oldSettings = oldSettings)
+                orderProductsDataStore.getProducts(this, shouldResolveConflicts, currentTimeMillis, localCaller, shouldCorrectAddedCountByDefaultPackaging = false, settings = oldSettings)
             }
             .map { productsWithCategories ->
                 (if (searchSettings.isWithoutEmptyPrice) productsWithCategories.filter { product -> product.price.price != SpannableString("-") }.toMutableList() else productsWithCategories)
@@ -262,7 +262,7 @@ class OrderMainUseCase @Inject constructor(
             }
             .map { categoriesProductMapper.getAdapterModelsWithCategories(it, searchSettings.isSortByBrands, orderCache.groups, orderCache.brands) }
             .doOnNext {
-                val gridProducts = it.filterIsInstance(ViewProduct::class.java).toMutableList()
+                val gridProducts = it.filterIsInstance(ViewProduct::class.java).toMutableList<AdapterModel>()
                 // An empty page caused by the empty-price filter is reported through the last
                 // flag, not as an empty result. The flag set in the previous map belongs to this
                 // same emission.
@@ -291,7 +291,7 @@ class OrderMainUseCase @Inject constructor(
     // already in orderCache.
     private fun loadExchangeRates(orderCache: OrderCache) = exchangeRatesDataStore.exchangeRates
         .doOnNext {
-            orderCache.exchangeUtils = ExchangeUtils(exchangeRates = it)
+            orderCache.exchangeUtils = ExchangeUtils(it)
             orderCache.limitUtils = LimitUtils(orderCache.userSettings, orderCache.orderSettings, orderCache.exchangeUtils, orderSumProvider)
         }
 
@@ -406,12 +406,12 @@ class OrderMainUseCase @Inject constructor(
     // result is an empty list.
     private fun loadDraftOrderProducts() = (orderCache.orderSettings.orderDraftId ?: orderCache.orderSettings.orderEditId).let { orderId ->
         if (orderId != null) {
-            orderDataStore.getOrder(orderId = orderId).flatMap { order ->
+            orderDataStore.getOrder(orderId).flatMap { order ->
                 if (order.isPresent()) {
                     loadRestoredOrderProducts(orderId)
                         .zipWith(
                             restoreSettingsByOrderUseCaseImpl.getSettings(orderId, listOf())){ orderProducts, editOrderSettings ->
-                            orderProductsDataStore.getProducts(orderProducts, true, currentTimeMillis = 0, localCaller = "null", isFiltrationUsed = false, oldSettings = editOrderSettings)
+                            orderProductsDataStore.getProducts(orderProducts, true, time = 0, uuid = "null", shouldCorrectAddedCountByDefaultPackaging = false, settings = editOrderSettings)
                         }.flatMap {
                             it
                     }
@@ -443,7 +443,7 @@ class OrderMainUseCase @Inject constructor(
                             loadProductsFromDbPositions(this)
                                 .zipWith(
                                     restoreSettingsByOrderUseCaseImpl.getSettings(orderId, listOf())) { orderProducts, editOrderSettings ->
-                                    orderProductsDataStore.getProducts(orderProducts, true, currentTimeMillis = 0, localCaller = "null", isFiltrationUsed = false, oldSettings = editOrderSettings)
+                                    orderProductsDataStore.getProducts(orderProducts, true, time = 0, uuid = "null", shouldCorrectAddedCountByDefaultPackaging = false, settings = editOrderSettings)
                                 }.flatMap {
                                     it
                                 }

@@ -55,7 +55,7 @@ class OrderProductSetUseCase @Inject constructor(
         page: Int,
         sortProductsByBrands: Boolean,
         productsLoaded: (productsLoadedModel: ProductsLoadedModel)-> Unit
-    ): Observable<List<AdapterModel>> {
+    ): Observable<MutableList<AdapterModel>> {
         // The same start time goes to the duration log and to orderProductsDataStore, so both
         // timings are measured from the moment this page was requested.
         val startTime = System.currentTimeMillis()

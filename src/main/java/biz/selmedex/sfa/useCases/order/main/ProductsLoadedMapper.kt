@@ -6,12 +6,12 @@ import io.reactivex.functions.Function
 
 class ProductsLoadedMapper(
     private val page: Int
-): Function<List<AdapterModel>, ProductsLoadedModel> {
+): Function<MutableList<AdapterModel>, ProductsLoadedModel> {
     /**
      * Same rule as ProductsLoadedConsumer: an empty list is the last page, and an empty page 0
      * also sets the third flag.
      */
-    override fun apply(it: List<AdapterModel>): ProductsLoadedModel {
+    override fun apply(it: MutableList<AdapterModel>): ProductsLoadedModel {
         val lastPage = !CollectionsUtils.notNullAndNotEmpty(it)
         return ProductsLoadedModel(
             it,

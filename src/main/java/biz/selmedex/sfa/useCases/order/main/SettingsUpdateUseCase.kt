@@ -138,7 +138,7 @@ class SettingsUpdateUseCase @Inject constructor(
      * its price change.
      */
     private fun removeEmptyPrice(productState: AddedProductState) {
-        val price = PriceCalculationFactory.getInstance(productState.id, orderCache).getPrice()
+        val price = PriceCalculationFactory.getInstance(productState.id, orderCache).price
         if (price == null) {
             orderCache.changedPrices.remove(productState.id)
             orderCache.addedCounts.remove(productState.id)

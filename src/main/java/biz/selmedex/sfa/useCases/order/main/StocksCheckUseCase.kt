@@ -43,14 +43,14 @@ class StocksCheckUseCase @Inject constructor(
 
     private fun collectStocks(): MutableList<Stock> {
         val stocks = mutableListOf<Stock>()
-        orderCache.getAddedCounts().forEach {
+        orderCache.addedCounts.forEach {
             val productId = it.key
             val productCount = it.value
             // Counts are kept in packages, so the quantity sent is in pieces. For example, 12
             // pieces per package and 3 packages gives 36.
             val piecesQuantityInSelectedPackage =
                 orderCache.getPiecesQuantityInSelectedPackage(productId)
-            productCount.getWarehouseIds().forEach {
+            productCount.warehouseIds.forEach {
                 val byWarehouse = productCount.getByWarehouse(it)
                 // Warehouses with a zero count for this product send no stock line.
                 if (byWarehouse == 0.0) return@forEach
@@ -90,13 +90,13 @@ class StocksCheckUseCase @Inject constructor(
      * even if several warehouses changed it.
      */
     private fun applyStocksToProducts(stocks: ArrayList<Stock>): Set<String> {
-        val products = orderCache.getProducts()
+        val products = orderCache.products
         val changedProductIds = mutableSetOf<String>()
 
         stocks.forEach { stock ->
             val product = products[stock.productId]!!
             val stocks = product.stocks
-            stocks[stock.warehouseId] = stock.amount
+            stocks.put(stock.warehouseId, stock.amount)
             changedProductIds.add(product.id)
         }
 

@@ -73,7 +73,7 @@ public class SalesHistoryUseCaseImpl implements SalesHistoryUseCase {
         return dataStore.getRecentStatuses(agentId, clientIds, startTimestamp);
     }
 
-    private List buildSalesHistories(String productId, List<ProductAmountByDate> ordersByDate,
+    private List<SalesHistory> buildSalesHistories(String productId, List<ProductAmountByDate> ordersByDate,
                                             List<ProductAmountByDate> shipmentsByDate,
                                             List<ProductAmountByDate> refundsByDate,
                                             List<StoreCheck> storeCheckList) {

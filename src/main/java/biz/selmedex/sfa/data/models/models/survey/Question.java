@@ -18,6 +18,9 @@ public class Question {
     @Expose
     @SerializedName("required")
     private boolean required;
+    @Expose
+    @SerializedName("orderIndex")
+    private int orderIndex;
 
     public String getId() {
         return id;
@@ -33,5 +36,9 @@ public class Question {
 
     public boolean isRequired() {
         return required;
+    }
+
+    public int getOrderIndex() {
+        return orderIndex;
     }
 }

@@ -41,7 +41,7 @@ class CounterHolder(override val containerView: View) : RecyclerView.ViewHolder(
             setMinOrder(count.minOrder)
             setCounterEnabled(count.counterEnabled)
             setInputType(count.weighted)
-            isChangeCountByMinOrder = true
+            setChangeCountByMinOrder(true)
 
             if (!count.counterEnabled)
                 // When the counter is disabled, countErrorMessage must hold a string resource id.

@@ -38,19 +38,19 @@ class GiftHolder(
         else containerView.findViewById<CounterViewEdit>(R.id.counter).setTextOnBothModes("")
         containerView.findViewById<CounterViewEdit>(R.id.counter).multiplicity = viewCount.multiplicity
         containerView.findViewById<CounterViewEdit>(R.id.counter).minOrder = viewCount.minOrder
-        containerView.findViewById<CounterViewEdit>(R.id.counter).counterEnabled = viewCount.counterEnabled
+        containerView.findViewById<CounterViewEdit>(R.id.counter).setCounterEnabled(viewCount.counterEnabled)
         containerView.findViewById<CounterViewEdit>(R.id.counter).setInputType(viewCount.weighted)
-        containerView.findViewById<CounterViewEdit>(R.id.counter).changeCountByMinOrder = true
+        containerView.findViewById<CounterViewEdit>(R.id.counter).setChangeCountByMinOrder(true)
 
         // Replaced on every bind so a recycled row reports changes for the product now bound.
-        containerView.findViewById<CounterViewEdit>(R.id.counter).onCountChangedListener = object : CounterViewEdit.OnCountChangedListener {
+        containerView.findViewById<CounterViewEdit>(R.id.counter).setOnCountChangedListener(object : CounterViewEdit.OnCountChangedListener {
             override fun onCountChanged(value: Double) {
                 // The rounded text is stored so a rebind shows the same count; the listener still
                 // gets the unrounded value.
                 viewCount.count = NumberUtils.roundToTwoDecimalsAndClearDecimalZero(value)
                 listener.onCountChanged(product.id, value, viewCount)
             }
-        }
+        })
 
         // A disabled counter needs countErrorMessage set, or `!!` throws. Enabled rows clear any
         // error left by an earlier bind.

@@ -14,6 +14,7 @@ import biz.selmedex.sfa.ui.order.adapter.ProductClickListener
 import biz.selmedex.sfa.useCases.order.main.models.AdapterModel
 import biz.selmedex.sfa.useCases.order.main.models.ViewProduct
 import kotlinx.android.extensions.LayoutContainer
+import kotlinx.android.synthetic.main.item_product_grid.*
 
 /**
  * Product grid card. The expanded state is kept locally and also reported through onExpandAction
@@ -40,7 +41,7 @@ class ProductGridHolder(
         this.productClickListener = productClickListener
         (adapterModel as ViewProduct).let {
             name.text = it.name
-            warehouseTv.text = it.warehouseStocks
+            warehouse_tv.text = it.warehouseStocks
             ImageUtils.setImage(it.imageUrl, it.version, image, 128, R.drawable.brandline_placeholder)
             bindPrice(it)
             bindCounter(it, productClickListener)
@@ -91,9 +92,9 @@ class ProductGridHolder(
         SpringAnimationUtils.animateScale(price, 1.05f)
 
         val viewCount = product.viewCount
-        counter.inputType = viewCount.weighted
+        counter.setInputType(viewCount.weighted)
         counter.multiplicity = viewCount.multiplicity
-        counter.changeCountByMinOrder = true
+        counter.setChangeCountByMinOrder(true)
         counter.minOrder = viewCount.minOrder
 
         change_packaging.text = product.packaging
@@ -114,16 +115,16 @@ class ProductGridHolder(
             counter.run {
                 // Null and empty counts both clear the text, so a recycled card never shows the
                 // previous product's count.
-                count?.let {
+                this@with.count?.let {
                     if (it != "") setTextOnBothModes(it)
                     else setTextOnBothModes("")
                 } ?: setTextOnBothModes("")
 
                 multiplicity = this@with.multiplicity
                 minOrder = this@with.minOrder
-                changeCountByMinOrder = true
-                counterEnabled = this@with.counterEnabled
-                inputType = this@with.weighted
+                setChangeCountByMinOrder(true)
+                setCounterEnabled(this@with.counterEnabled)
+                setInputType(this@with.weighted)
 
                 setOnCountChangedListener { count ->
                     this@with.count = NumberUtils.roundToTwoDecimalsAndClearDecimalZero(count)

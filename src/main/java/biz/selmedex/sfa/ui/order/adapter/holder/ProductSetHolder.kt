@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import biz.selmedex.sfa.useCases.order.main.models.AdapterModel
 import biz.selmedex.sfa.useCases.order.main.models.ViewProductSet
 import kotlinx.android.extensions.LayoutContainer
+import kotlinx.android.synthetic.main.item_order_product_set.*
 
 class ProductSetHolder(override val containerView: View) : RecyclerView.ViewHolder(containerView),
     LayoutContainer {

@@ -276,14 +276,14 @@ public class QuestionnaireQuestionsAdapter extends RecyclerView.Adapter<BaseView
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
         // Anything that is not a question is cast to, and bound as, a Category.
         if(items.get(position) instanceof QuestionnaireAdapterModel) {
-            bindViewHolder(holder, position);
+            bindItemViewHolder(holder, position);
         } else {
             bindCategory((QuestionnaireQuestionCategoryViewHolder) holder, position);
         }
 
     }
 
-    public final void bindViewHolder(@NonNull BaseViewHolder holder, int position) {
+    public final void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
         switch (((QuestionnaireAdapterModel) items.get(position)).getEntityDataType()) {
             case 0:
                 bindStringItem((QuestionnaireQuestionTypeStringViewHolder) holder, position);

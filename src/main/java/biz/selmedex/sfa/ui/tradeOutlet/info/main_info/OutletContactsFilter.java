@@ -7,12 +7,12 @@ import io.reactivex.functions.Function;
 /**
  * Rx map step that strips invalid contacts in place and returns the same outlet.
  */
-public final class OutletContactsFilter implements Function {
+public final class OutletContactsFilter implements Function<TradeOutlet, TradeOutlet> {
 	public static final OutletContactsFilter INSTANCE = new OutletContactsFilter();
 
 	@Override
-	public final Object apply(Object t) {
-		MainInfoPresenter.removeInvalidContacts((TradeOutlet) t);
+	public final TradeOutlet apply(TradeOutlet t) {
+		MainInfoPresenter.removeInvalidContacts(t);
 		return t;
 	}
 }

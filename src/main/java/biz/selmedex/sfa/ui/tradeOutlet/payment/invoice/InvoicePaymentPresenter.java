@@ -176,7 +176,7 @@ public class InvoicePaymentPresenter<V extends InvoicePaymentContract.View>
         getView().onPaymentsSaved();
     }
 
-    private ObservableSource updateTradeOutletIndicators(final String todayInString, final PutResults putResults) {
+    private ObservableSource<Object> updateTradeOutletIndicators(final String todayInString, final PutResults putResults) {
         TradeOutletIndicators tradeOutletIndicators = new TradeOutletIndicators();
         // Only the havePayment flag is set; the save results are not used here.
         tradeOutletIndicators.setHavePayment(true);

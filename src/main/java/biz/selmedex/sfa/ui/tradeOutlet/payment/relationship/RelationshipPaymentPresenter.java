@@ -21,6 +21,7 @@ import biz.selmedex.sfa.coredata.DataSource;
 import biz.selmedex.sfa.data.models.models.Contact;
 import biz.selmedex.sfa.data.models.models.Currency;
 import biz.selmedex.sfa.data.models.models.DebtRelationship;
+import biz.selmedex.sfa.data.models.models.EntityProperty;
 import biz.selmedex.sfa.data.models.models.ExchangeRate;
 import biz.selmedex.sfa.data.models.models.History;
 import biz.selmedex.sfa.data.models.models.Payment;
@@ -95,7 +96,7 @@ public class RelationshipPaymentPresenter<V extends RelationshipPaymentContract.
         currencies = paymentDataStore.getCurrencies();
     }
 
-    private ObservableSource fetchSettings(List<ExchangeRate> exchangeRates) {
+    private ObservableSource<Settings> fetchSettings(List<ExchangeRate> exchangeRates) {
         return settingsDataStore.getSettingsObservable();
     }
 
@@ -103,7 +104,7 @@ public class RelationshipPaymentPresenter<V extends RelationshipPaymentContract.
         this.settings = settings;
     }
 
-    private ObservableSource fetchEntityProperties(Settings settings) {
+    private ObservableSource<List<EntityProperty>> fetchEntityProperties(Settings settings) {
         return entityPropertyDataStore.getEntityProperties(getPropertyIds());
     }
 
@@ -111,7 +112,7 @@ public class RelationshipPaymentPresenter<V extends RelationshipPaymentContract.
         this.entityProperties = entityProperties;
     }
 
-    private ObservableSource fetchContact(List<?> entityProperties){
+    private ObservableSource<Optional<Contact>> fetchContact(List<?> entityProperties){
         return contactDataStore.getContactByTradeOutletId(tradeOutletId);
     }
 
@@ -139,7 +140,7 @@ public class RelationshipPaymentPresenter<V extends RelationshipPaymentContract.
         setupView();
     }
 
-    private ObservableSource fetchRelationships(TradeOutlet tradeOutlet) {
+    private ObservableSource<List<Relationship>> fetchRelationships(TradeOutlet tradeOutlet) {
         return paymentDataStore.getRelationships(relationshipIds, DateUtils.getCurrentDayInMillis());
     }
 
@@ -163,7 +164,7 @@ public class RelationshipPaymentPresenter<V extends RelationshipPaymentContract.
     /**
      * The argument is unused; the signature only fits the flatMap step.
      */
-    private ObservableSource fetchDebtRelationships(List<Relationship> relationships) {
+    private ObservableSource<List<DebtRelationship>> fetchDebtRelationships(List<Relationship> relationships) {
         return paymentDataStore.getDebtsRelationships(relationshipIds);
     }
 
@@ -171,7 +172,7 @@ public class RelationshipPaymentPresenter<V extends RelationshipPaymentContract.
         this.debtRelationships = debtRelationships;
     }
 
-    private ObservableSource fetchExchangeRates(List<DebtRelationship> debtRelationships) {
+    private ObservableSource<List<ExchangeRate>> fetchExchangeRates(List<DebtRelationship> debtRelationships) {
         return paymentDataStore.getExchangeRates();
     }
 
@@ -589,7 +590,7 @@ public class RelationshipPaymentPresenter<V extends RelationshipPaymentContract.
         }
     }
 
-    private ObservableSource updateTradeOutletIndicators(PutResults putResults) {
+    private ObservableSource<Object> updateTradeOutletIndicators(PutResults putResults) {
         TradeOutletIndicators indicators = new TradeOutletIndicators();
         indicators.setHavePayment(true);
         UpdateTradeOutletIndicatorsUseCase useCase =  new UpdateTradeOutletIndicatorsUseCase();

@@ -22,7 +22,7 @@ class CategoriesProductMapper @Inject constructor(
         groupProductsByBrands: Boolean,
         groupsMap: Map<String, Group>,
         brandsMap: Map<String, Brand>
-    ): List<AdapterModel> {
+    ): MutableList<AdapterModel> {
         val result = mutableListOf<AdapterModel>()
 
         list.forEach { product ->

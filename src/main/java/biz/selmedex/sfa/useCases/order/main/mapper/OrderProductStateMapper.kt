@@ -18,19 +18,19 @@ class OrderProductStateMapper @Inject constructor() {
         val list = mutableListOf<AddedProductState>()
 
         orderCache.addedCounts.entries.forEach {
-            // Ids with no product in the cache are skipped. addedPriceCategory is null when the
+            // Ids with no product in the cache are skipped. priceCategoryId is null when the
             // factory's calculation yields no price.
             orderCache.products[it.key]?.let { domainProduct ->
                 list.add(
                     AddedProductState(
                         id = domainProduct.id,
                         name = domainProduct.name,
-                        currentStorage = orderCache.addedCounts[domainProduct.id]?.fromAllWarehouses,
-                        priceCategoryIds = domainProduct.productPrices?.map { price ->
+                        addedCount = orderCache.addedCounts[domainProduct.id]?.fromAllWarehouses,
+                        productPrices = domainProduct.productPrices?.map { price ->
                             price.priceCategoryId
                         },
-                        priceDependsOnCategory = domainProduct.priceDependsOnPriceCategory(orderCache),
-                        addedPriceCategory = PriceCalculationFactory.getInstance(
+                        priceDependsOnPriceCategory = domainProduct.priceDependsOnPriceCategory(orderCache),
+                        priceCategoryId = PriceCalculationFactory.getInstance(
                             domainProduct.id,
                             orderCache
                         ).price?.priceCategoryId

@@ -93,15 +93,15 @@ class PriceCategoryToViewMapper @Inject constructor(
         return if(model.marginAmount != null && model.marginCurrency != null && model.marginPercent != null) {
             ViewPriceCategory(
                 id = model.id,
-                title = formatPriceCategory(model),
-                subTitle = context.getString(R.string.change_price_dialog_margin_format, model.marginAmount, model.marginCurrency, model.marginPercent),
+                description = formatPriceCategory(model),
+                margin = context.getString(R.string.change_price_dialog_margin_format, model.marginAmount, model.marginCurrency, model.marginPercent),
                 selected = false
             )
         } else {
             ViewPriceCategory(
                 id = model.id,
-                title = formatPriceCategory(model),
-                subTitle = null,
+                description = formatPriceCategory(model),
+                margin = null,
                 selected = false
             )
         }

@@ -57,7 +57,7 @@ class ProductSetToViewMapper @Inject constructor(
         return ViewProductSet(
             id = model.id,
             name = model.name.orEmpty(),
-            details = details,
+            description = details,
             percent = percent.toInt()
         )
     }

@@ -23,7 +23,7 @@ class PromotionToViewPromotionMapper @Inject constructor(
     }
 
     /**
-     * Offers map the same way as promotions, except isBonus is true here and false there.
+     * Offers map the same way as promotions, except isPromoOffer is true here and false there.
      */
     fun mapPromoOffers(promoOffers: List<PromoOffer2>): List<DisplayableItem> {
         val list: MutableList<DisplayableItem> = mutableListOf()
@@ -42,9 +42,9 @@ class PromotionToViewPromotionMapper @Inject constructor(
             val adapterModel = ViewPromotion(
                 id = it.id,
                 name = name,
-                context = description,
-                tillDate = tillDate,
-                isBonus = true
+                description = description,
+                dateTill = tillDate,
+                isPromoOffer = true
             )
 
             list.add(adapterModel)
@@ -54,8 +54,7 @@ class PromotionToViewPromotionMapper @Inject constructor(
     }
 
     /**
-     * A null name or description becomes an empty string, and the description is passed as the
-     * context field.
+     * A null name or description becomes an empty string.
      */
     fun map(
         promotion: Promotion
@@ -71,9 +70,9 @@ class PromotionToViewPromotionMapper @Inject constructor(
         return ViewPromotion(
             id = promotion.id,
             name = name,
-            context = description,
-            tillDate = tillDate,
-            isBonus = false
+            description = description,
+            dateTill = tillDate,
+            isPromoOffer = false
         )
     }
 }

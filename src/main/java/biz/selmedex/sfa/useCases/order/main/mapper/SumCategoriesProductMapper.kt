@@ -19,7 +19,7 @@ class SumCategoriesProductMapper @Inject constructor(
      */
     fun getAdapterModelsWithCategories(
         list: List<ProductWithGroupAndBrand>,
-        groupsMap: Map<String?, Group?>,
+        groupsMap: Map<String, Group>,
         warehouseId: String,
         currency: String
     ): List<AdapterModel> {

@@ -15,7 +15,7 @@ class SumToStringMapper @Inject constructor() {
     /**
      * Every entry is followed by a space, so the result ends with one. An empty list gives "".
      */
-    fun mapSumsToString(sums: List<Sum>): String {
+    fun mapSumsToString(sums: List<Sum?>): String {
         var result = ""
         for (sum in sums) {
             result += formatSum(sum) + " "

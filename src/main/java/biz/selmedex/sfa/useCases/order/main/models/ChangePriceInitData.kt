@@ -8,7 +8,7 @@ data class ChangePriceInitData(
     val markupBounds: Pair<String?, String?>?,
     val isDiscountFractional: Boolean?,
     val isMarkupFractional: Boolean?,
-    val isFixedPrice: Boolean = false,
+    var isFixedPrice: Boolean = false,
     var isMarginVisible: Boolean = false
 ) {
     /**

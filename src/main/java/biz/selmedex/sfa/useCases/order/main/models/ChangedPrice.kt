@@ -3,16 +3,13 @@ package biz.selmedex.sfa.useCases.order.main.models
 import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
 
-/**
- * defaultDiscount's default precedes required parameters; pass the later arguments by name.
- */
 @Parcelize
 data class ChangedPrice(
-    val price: Double?,
-    val currency: String?,
-    val discount: Double?,
+    val price: Double? = null,
+    val currency: String? = null,
+    val discount: Double? = null,
     var defaultDiscount: Double? = null,
-    val priceCategoryId: String?,
+    val priceCategoryId: String? = null,
     var priceChangeSource: PriceChangeSource
 
 ) : Parcelable

@@ -37,7 +37,7 @@ class DomainProduct(
     var productPackagings: List<ProductPackaging>?
 ) {
     var hasPromotion: Boolean = false
-    var promoOfferTypes: List<Int>? = null
+    var promoOfferTypes: MutableList<Int>? = null
     var hasProductSet: Boolean = false
     var salesHistory: Spannable? = null
     var recentlyOrdered: Boolean = false

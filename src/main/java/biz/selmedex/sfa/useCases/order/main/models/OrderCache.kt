@@ -56,7 +56,7 @@ class OrderCache {
 
     lateinit var groups: Map<String, Group>
     lateinit var brands: Map<String, Brand>
-    var relationshipDiscounts: Map<String, Discount> = HashMap()
+    var relationshipDiscounts: Map<String, Discount?> = HashMap()
 
     var orderTotals: List<OrderTotals> = emptyList()
 
@@ -163,11 +163,12 @@ class OrderCache {
         return warehouseIds
     }
 
-    fun getGiftProductIds(): List<String> {
+    val giftProductIds: List<String>
+        get() {
         val ids: MutableList<String> = mutableListOf()
         for ((key, value) in giftCounts) {
             // Entries with a zero total stay in the map but are left out here, as in
-            // getAddedProductIds and getAdded.
+            // addedProductIds and added.
             if (value.fromAllWarehouses != 0.0) {
                 ids.add(key)
             }
@@ -175,7 +176,8 @@ class OrderCache {
         return ids
     }
 
-    fun getAddedProductIds(): List<String> {
+    val addedProductIds: List<String>
+        get() {
         val ids: MutableList<String> = mutableListOf()
         for ((key, value) in addedCounts) {
             if (value.fromAllWarehouses != 0.0) {
@@ -185,7 +187,8 @@ class OrderCache {
         return ids
     }
 
-    fun getAdded(): Map<String, ProductCount> {
+    val added: Map<String, ProductCount>
+        get() {
         val ids: MutableMap<String, ProductCount> = mutableMapOf()
         for ((key, value) in addedCounts) {
             if (value.fromAllWarehouses != 0.0) {

@@ -5,8 +5,8 @@ package biz.selmedex.sfa.useCases.order.main.models
  */
 data class Price(
     var price: Double?,
-    var discount: Double?,
+    var discount: Double? = null,
     var currency: String?,
-    var priceCategoryId: String?,
+    var priceCategoryId: String? = null,
     var discounts: MutableList<Double> = mutableListOf()
 )

@@ -5,7 +5,7 @@ class ProductCount(
 ) {
 
     /**
-     * Only entries exactly equal to 0.0 are dropped, so getWarehouseIds lists only warehouses with
+     * Only entries exactly equal to 0.0 are dropped, so warehouseIds lists only warehouses with
      * a nonzero count.
      */
     fun removeZeroCounts() {
@@ -36,9 +36,11 @@ class ProductCount(
 
     fun getByWarehouse(warehouseId: String): Double = countByWarehouse[warehouseId] ?: 0.0
 
-    fun getWarehouseIds(): Collection<String> = countByWarehouse.keys
+    val warehouseIds: Collection<String>
+        get() = countByWarehouse.keys
 
-    fun getFromAllWarehouses(): Double {
+    val fromAllWarehouses: Double
+        get() {
         if (countByWarehouse.isEmpty()) return 0.0
         var result = 0.0
         countByWarehouse.values.forEach {

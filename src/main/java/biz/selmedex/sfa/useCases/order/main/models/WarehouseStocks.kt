@@ -9,9 +9,8 @@ data class WarehouseStocks(val amounts: HashMap<String, Double> = HashMap()) {
         return amounts[warehouseId]?.toDouble() ?: 0.0
     }
 
-    fun getFromAll(): Double{
-        return amounts.values.sum()
-    }
+    val fromAll: Double
+        get() = amounts.values.sum()
 
     /**
      * Replaces any earlier amount for that warehouse rather than adding to it.

@@ -10,8 +10,7 @@ data class ImageAdapterModel (
     val version: Long,
 )
     : IImageUri {
-    override val url: String
-        get() = URL
+    override fun getUrl(): String = URL
 
     /**
      * Reads fields in the same order writeToParcel writes them, so both must change together. A
@@ -24,7 +23,7 @@ data class ImageAdapterModel (
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Writes url, which is the URL field.
-        parcel.writeString(url)
+        parcel.writeString(getUrl())
         parcel.writeLong(version)
     }
 

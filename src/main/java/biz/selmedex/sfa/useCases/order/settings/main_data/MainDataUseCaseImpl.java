@@ -144,7 +144,7 @@ public class MainDataUseCaseImpl implements MainDataUseCase {
      * The zipped value is ignored; routes are requested only after the batch has been dispatched.
      */
     @NonNull
-    private ObservableSource loadRoutes(Observable observable) {
+    private ObservableSource<List<Route>> loadRoutes(Observable observable) {
         return routeDataStore.getRoutes();
     }
 
@@ -153,7 +153,7 @@ public class MainDataUseCaseImpl implements MainDataUseCase {
     }
 
     @NonNull
-    private ObservableSource loadOverdueDebts(List<String> relationshipsIds, List<Route> routes) {
+    private ObservableSource<List<OverdueDebt>> loadOverdueDebts(List<String> relationshipsIds, List<Route> routes) {
         return debtRelationshipDataStore.getRelationshipOverdueDebts(relationshipsIds);
     }
 

@@ -57,12 +57,12 @@ class RestoreOrderPositionsUseCase @Inject constructor(
             orderPositionByProductIdMap[product.id]?.let { position ->
                 states.add(
                     AddedProductState(
-                        productId = product.id,
-                        productName = product.name,
-                        addedProductQuantity = position.quantity,
-                        priceCategoriesIds = product.productPrices.map { it.priceCategoryId },
-                        isInitialPriceCategorySet = position.priceCategoryId != null,
-                        initialPriceCategoryId = position.priceCategoryId,
+                        id = product.id,
+                        name = product.name,
+                        addedCount = position.quantity,
+                        productPrices = product.productPrices.map { it.priceCategoryId },
+                        priceDependsOnPriceCategory = position.priceCategoryId != null,
+                        priceCategoryId = position.priceCategoryId,
                     ))
             }
         }

@@ -83,7 +83,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         List<ProductCount> productCountList = CountHandler.getInstance().getCountMap().get(product.getId());
 
         // A null box size is passed as 0.
-        holder.cvFirstCount.setBoxCount(product.getInBox() != null ? product.getInBox() : 0);
+        holder.cvFirstCount.setBoxCount(product.getInBox() != null ? product.getInBox().intValue() : 0);
         double firstCount = 0d;
         if (productCountList != null && productCountList.size() > 0) {
             for (ProductCount productCount : productCountList) {

@@ -11,6 +11,6 @@ class PriceCalculator @Inject constructor(val orderCache: OrderCache) {
      * Picks the strategy afresh on each call, with promo offers honoured.
      */
     fun getPrice(productId: String): Price? {
-        return PriceCalculationFactory.getInstance(productId, orderCache).getPrice()
+        return PriceCalculationFactory.getInstance(productId, orderCache).price
     }
 }

@@ -44,7 +44,7 @@ abstract class OrderSaver(
     data class OrderPositions(val positions: MutableList<OrderPosition>, val isPriceApprove: Boolean)
 
     val warehouseIds: Set<String>
-        get() = warehouseIdsProvider.getWarehouseIds()
+        get() = warehouseIdsProvider.warehouseIds
 
     abstract fun save(): Observable<Pair<PutResults<History>, String>>
 

@@ -22,7 +22,7 @@ class OrderSumProvider @Inject constructor(
         // A null warehouseId sums the quantity over every warehouse.
         val quantity = if (warehouseId == null) {
             // все склады
-            e.value.getFromAllWarehouses()
+            e.value.fromAllWarehouses
         } else {
             e.value.getByWarehouse(warehouseId)
         }
@@ -130,8 +130,8 @@ class OrderSumProvider @Inject constructor(
      * Each call creates one Sum per currency with a fresh random id. The list is empty when
      * nothing qualifies.
      */
-    fun getSums(warehouseId: String?, orderId: String?, groupId: String? = null): List<Sum?> {
-        val sums: MutableList<Sum?> = ArrayList()
+    fun getSums(warehouseId: String?, orderId: String?, groupId: String? = null): List<Sum> {
+        val sums: MutableList<Sum> = ArrayList()
         val sumResults = calculateSums(warehouseId, groupId)
         if (sumResults.isNotEmpty())
             for (currencyISO in sumResults.keys) {
@@ -147,9 +147,9 @@ class OrderSumProvider @Inject constructor(
         return sums
     }
 
-    fun getSumsInCurrencies(warehouseId: String? = null, groupId: String? = null): List<Sum?> {
+    fun getSumsInCurrencies(warehouseId: String? = null, groupId: String? = null): List<Sum> {
         val sums = calculateSums(warehouseId, groupId)
-        val sumsInCurrency: MutableList<Sum?> = ArrayList()
+        val sumsInCurrency: MutableList<Sum> = ArrayList()
         val currencyList = orderCache.exchangeUtils.currencies
 
         // With no configured currencies, the result is a single unconverted total. This throws if
@@ -188,7 +188,7 @@ class OrderSumProvider @Inject constructor(
                 .getInstance(productId, orderCache)
                 .price
             // Margin always uses the quantity across all warehouses.
-            val quantity = productCount.getFromAllWarehouses()
+            val quantity = productCount.fromAllWarehouses
 
             if (productTargetCurrencyPrice != null && !NumberUtils.doubleEquals(quantity, 0.0)) {
                 currencyToTargetCurrencyPricesMap[productId] = productTargetCurrencyPrice
@@ -197,8 +197,8 @@ class OrderSumProvider @Inject constructor(
         }
 
         val productPrices = productPriceStateDataStore.getProductPricesBlocking(
-            priceCategoryId = costPriceCategoryId,
-            productIds = currencyToTargetCurrencyPricesMap.keys
+            costPriceCategoryId,
+            currencyToTargetCurrencyPricesMap.keys
         ).takeIf { it != null } ?: return mapOf()
 
         val productIdToProductCostPricesMap = HashMap<String, ProductPrice>(productPrices.size)

@@ -8,7 +8,8 @@ class WarehouseIdsProvider @Inject constructor(private val orderCache: OrderCach
      * Union of warehouse ids across all added counts. Duplicates collapse, and the set is empty
      * when nothing is added.
      */
-    fun getWarehouseIds(): Set<String> {
+    val warehouseIds: Set<String>
+        get() {
         val addedCounts = orderCache.addedCounts
 
         return HashSet<String>().apply {

@@ -87,9 +87,9 @@ class DbToDomainProductsMapper @Inject constructor(
                     // The list is created on the first typed offer, so products without typed
                     // offers keep null.
                     if (domainProduct.promoOfferTypes != null) {
-                        domainProduct.promoOfferTypes!!.add(it.promoOfferType)
+                        domainProduct.promoOfferTypes!!.add(it.promoOfferType!!)
                     } else {
-                        domainProduct.promoOfferTypes = mutableListOf(it.promoOfferType)
+                        domainProduct.promoOfferTypes = mutableListOf(it.promoOfferType!!)
                     }
                 }
             }
@@ -120,18 +120,18 @@ class DbToDomainProductsMapper @Inject constructor(
             brandId = dbProduct.brandId,
             name = dbProduct.name,
             article = dbProduct.article,
-            isHasImage = dbProduct.isHasImage,
+            hasImage = dbProduct.isHasImage,
             images = dbProduct.images,
             inBox = dbProduct.inBox,
-            isActive = dbProduct.isActive,
-            isWeighted = dbProduct.isWeighted,
+            active = dbProduct.isActive,
+            weighted = dbProduct.isWeighted,
             barcode = dbProduct.barcode,
             minOrder = dbProduct.minOrder,
             multiplicity = dbProduct.multiplicity,
             expirationDate = dbProduct.expirationDate,
             defaultPackaging = dbProduct.defaultPackagingId,
-            isF1NotEnabled = dbProduct.isF1NotEnabled,
-            isF2NotEnabled = dbProduct.isF2NotEnabled,
+            f1NotEnabled = dbProduct.isF1NotEnabled,
+            f2NotEnabled = dbProduct.isF2NotEnabled,
             version = dbProduct.version,
             properties = dbProduct.properties,
             productPackagings = dbProduct.productPackagings,
@@ -222,8 +222,8 @@ class DbToDomainProductsMapper @Inject constructor(
         for (promotionPosition in promotionPositions) {
             if (promotionPosition.promoOfferType == null) {
                 return PromotionPrice(
-                    discount = promotionPosition.discount,
-                    price = promotionPosition.prices.firstOrNull()
+                    promotionPosition.discount,
+                    promotionPosition.prices.firstOrNull()
                 )
             }
         }

@@ -30,7 +30,7 @@ class DefaultPackagingProvider @Inject constructor(
         return changedPackaging ?: defaultPackaging ?: product.productPackagings?.first()
     }
 
-    fun get(productId: String) : ProductPackaging? {
+    operator fun get(productId: String) : ProductPackaging? {
         // An id that is not in the cache gives null.
         val product = orderCache.products[productId] ?: return null
         return get(product)

@@ -74,15 +74,15 @@ class DomainToConfirmationProductMapper @Inject constructor(
         return ViewConfirmationProduct(
             name = product.name,
             article = product.article,
-            roundedMinOrder = minOrder,
-            roundedAvailable = NumberUtils.round(available),
-            isStockEnough = isEnough,
+            minOrder = minOrder,
+            stocks = NumberUtils.round(available),
+            isStocksEnough = isEnough,
             backgroundColor = backColor,
             groupId = product.groupId,
             brandId = product.brandId,
-            roundedAddCount = NumberUtils.roundToTwoDecimalsAndClearDecimalZero(addedCountNumber),
-            textColor = textColor,
-            total = total,
+            amount = NumberUtils.roundToTwoDecimalsAndClearDecimalZero(addedCountNumber),
+            amountColor = textColor,
+            sum = total,
             packaging = orderCache.changedPackagings[product.id]
                 ?: product.productPackagings?.firstOrNull { it.packagingId == product.defaultPackaging },
         )

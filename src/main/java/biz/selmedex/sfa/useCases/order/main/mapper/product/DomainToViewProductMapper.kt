@@ -202,7 +202,7 @@ class DomainToViewProductMapper @Inject constructor(
             storeChecks?.let { checks ->
                 checks.lastOrNull { storeCheck ->
                     // Loads the positions from JSON before they are read below
-                    storeCheck.positionsFromJson
+                    storeCheck.getPositionsFromJson()
 
                     storeCheck.productIds.contains(product.id)
 
@@ -353,19 +353,19 @@ class DomainToViewProductMapper @Inject constructor(
             imageUrl = imageUrl,
             version = product.version,
             price = viewPrice,
-            productInfo = productInfo,
-            count = count,
-            isPromoProduct = product.hasPromotion,
-            isBaseProduct = product.hasProductSet,
-            packagingShortName = productPackaging?.shortName,
-            hasMultipleProductPackaging = hasMultipleProductPackaging,
+            warehouseStocks = productInfo,
+            viewCount = count,
+            hasPromotion = product.hasPromotion,
+            hasProductSet = product.hasProductSet,
+            packaging = productPackaging?.shortName,
+            hasPackaging = hasMultipleProductPackaging,
             canChangePrice = canChangePrice,
             multiTouchCount = multiTouchCount,
             salesHistory = product.salesHistory,
             additionalInfo = additionalInfo,
             storeCheckInfo = storeCheckSpan,
-            isZeroStockProduct = false,
-            fullHistory = product.fullHistory
+            expanded = false,
+            history = product.fullHistory
         )
 
     }

@@ -54,7 +54,7 @@ class ProductInfoProvider @Inject constructor(
 
     private fun additionalInfoObservable(product: DomainProduct, orderCache: OrderCache): Observable<Spannable> {
         return Observable.just(product).map {
-            val price = PriceCalculationFactory.getInstance(id = it.id, orderCache = orderCache).getPrice()
+            val price = PriceCalculationFactory.getInstance(productId = it.id, orderCache = orderCache).price
             additionalInfo(orderCache, price, product)
         }
     }

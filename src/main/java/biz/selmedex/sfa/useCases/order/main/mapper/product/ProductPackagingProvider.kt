@@ -16,7 +16,7 @@ class ProductPackagingProvider @Inject constructor(
      * Returns null when the product has no packagings. Otherwise the choice is left to
      * defaultPackagingProvider.
      */
-    fun get(product: DomainProduct): ProductPackaging? {
+    operator fun get(product: DomainProduct): ProductPackaging? {
         if (!CollectionsUtils.notNullAndNotEmpty(product.productPackagings)) return null
         return defaultPackagingProvider.get(product)
     }

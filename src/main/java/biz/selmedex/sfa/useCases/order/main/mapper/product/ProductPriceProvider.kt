@@ -32,7 +32,7 @@ class ProductPriceProvider @Inject constructor(
      * Builds "price currency discount", where currency and discount are optional. A missing price
      * prints DASH.
      */
-    fun get(price: Price?): ViewPrice {
+    operator fun get(price: Price?): ViewPrice {
         val priceText = priceText(price)
         val currencyText = currencyOf(price)
         val discount = discountText(price)

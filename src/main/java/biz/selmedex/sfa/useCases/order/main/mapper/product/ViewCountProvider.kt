@@ -23,7 +23,7 @@ class ViewCountProvider @Inject constructor(
      */
     private val settings = DataSource.getInstance().settings
 
-    fun get(product: DomainProduct, price: Price?): ViewCount {
+    operator fun get(product: DomainProduct, price: Price?): ViewCount {
         // Having "outOfStock" among orderBlocks turns on the stock check in counterErrorMessage.
         val isDisabled = settings.orderBlocks.contains("outOfStock")
         val addedCountUnformated = addedCountOf(orderCache, product)

@@ -23,24 +23,24 @@ class PriceCalculatorByPromoOffer(
             // Yields null when no base price is found; a null offer discount throws.
             getBasePriceAndCorrectPriceCategory(basePriceCategoryId)?.let { price ->
                 Price(
-                    price = price.price!! * promoOffer.discount!!.normalizeDiscount(),
+                    price = price.price!! * normalizeDiscount(promoOffer.discount!!),
                     discount = promoOffer.discount,
                     currency = price.currency,
                     priceCategoryId = price.priceCategoryId
                 )
             }
         } else {
-            PriceCalculationFactory.getInstance(productId, orderCache, true).getPrice()
+            PriceCalculationFactory.getInstance(productId, orderCache, true).price
                 ?.let { price ->
                     var discountSum = price.discount
-                    val normalisedCurrentDiscount = promoOffer.discount!!.normalizeDiscount()
+                    val normalisedCurrentDiscount = normalizeDiscount(promoOffer.discount!!)
                     discountSum = (discountSum ?: 0.0) + normalisedCurrentDiscount
                     // The stacked discount is capped by discountsSumMax, e.g. with a cap of 15 a
                     // sum of 20 becomes 15; a null cap throws.
                     if (discountSum > promoOffer.discountsSumMax!!) {
                         discountSum = promoOffer.discountsSumMax!!.toDouble()
                     }
-                    val normalisedDiscountSum = discountSum.normalizeDiscount()
+                    val normalisedDiscountSum = normalizeDiscount(discountSum)
                     Price(
                         price = price.price!! * normalisedDiscountSum,
                         discount = discountSum,

@@ -15,7 +15,7 @@ class PriceCalculatorByPromotionDiscount(productId: String, orderCache: OrderCac
             val discount = orderCache.promotionDiscount(productId)!!
             // The stored discount is the raw value, and only the price uses its normalized form.
             Price(
-                price = it.price!! * discount.normalizeDiscount(),
+                price = it.price!! * normalizeDiscount(discount),
                 discount = discount,
                 currency = it.currency,
                 priceCategoryId = it.priceCategoryId

@@ -17,7 +17,7 @@ class PriceCalculatorByPromotionDiscountAndPersonalPrice(
         // This runs whatever the checks above find, so a missing personal price or promotion
         // discount throws instead of returning null.
         val personalPrice = orderCache.getPersonalPrice(productId)
-        val discount = orderCache.promotionDiscount(productId)!!.normalizeDiscount()
+        val discount = normalizeDiscount(orderCache.promotionDiscount(productId)!!)
         // Here discount carries the normalized value, and no price category is set.
         return Price(
             price = personalPrice!!.price.times(discount),

@@ -1,0 +1,95 @@
+package biz.selmedex.sfa;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import biz.selmedex.sfa.activities.AuthorizationActivity;
+import biz.selmedex.sfa.activities.MainActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start: App boots, AuthorizationActivity shows the login form (saved as target/screens/login.png),
+ * and logging in against the stand-in server runs the app's own chain up to the user profile.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartTest {
+
+    @ClassRule
+    public static final StubServerRule SERVER = new StubServerRule();
+
+    @Test
+    public void loginFormThenUserProfile() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        AuthorizationActivity activity = Robolectric.buildActivity(AuthorizationActivity.class).setup().get();
+        View login = activity.findViewById(R.id.btn_login);
+        assertEquals(View.VISIBLE, login.getVisibility());
+        saveScreen(activity.getWindow().getDecorView(), "login.png");
+
+        ((EditText) activity.findViewById(R.id.et_user_name)).setText("agent@sunnyfields.test");
+        ((EditText) activity.findViewById(R.id.et_password)).setText("Agent#2024");
+        login.performClick();
+        StubServerRule.idleUntil(activity::isFinishing);
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        StubServerRule.idleUntil(() -> main.findViewById(R.id.fragment_user_profile_name) != null
+                && ((TextView) main.findViewById(R.id.fragment_user_profile_name)).length() > 0);
+        assertTrue(((TextView) main.findViewById(R.id.fragment_user_profile_name)).getText().toString()
+                .contains("Shevchenko"));
+    }
+
+    @Test
+    public void wrongPasswordStaysOnTheForm() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        AuthorizationActivity activity = Robolectric.buildActivity(AuthorizationActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.et_user_name)).setText("agent@sunnyfields.test");
+        ((EditText) activity.findViewById(R.id.et_password)).setText("wrong");
+        activity.findViewById(R.id.btn_login).performClick();
+        StubServerRule.idleUntil(() -> ShadowToast.getLatestToast() != null);
+
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.findViewById(R.id.btn_login).isShown());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    static void saveScreen(View root, String name) throws Exception {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package biz.selmedex.sfa.data.database;
+
+import android.database.Cursor;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.pushtorefresh.storio3.sqlite.StorIOSQLite;
+import com.pushtorefresh.storio3.sqlite.queries.Query;
+import com.pushtorefresh.storio3.sqlite.queries.RawQuery;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import biz.selmedex.sfa.data.models.models.TradeOutlet;
+import biz.selmedex.sfa.data.models.models.TradeOutletTable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** selmedex.db as DbOpenHelper creates it, read and written through the generated StorIO resolvers. */
+@RunWith(RobolectricTestRunner.class)
+public class DbOpenHelperTest {
+
+    @Test
+    public void createsTablesAndRoundTripsATradeOutlet() {
+        StorIOSQLite sqlite = DatabaseInitializerNew.initStorIOSQLite(
+                ApplicationProvider.getApplicationContext(), "selmedex-test.db");
+
+        Set<String> tables = new HashSet<>();
+        try (Cursor cursor = sqlite.lowLevel().rawQuery(RawQuery.builder()
+                .query("SELECT name FROM sqlite_master WHERE type = 'table'").build())) {
+            while (cursor.moveToNext()) tables.add(cursor.getString(0));
+        }
+        assertTrue(tables.toString(), tables.containsAll(java.util.Arrays.asList(
+                TradeOutletTable.NAME, "products", "orders", "route")));
+
+        TradeOutlet outlet = new TradeOutlet("outlet-1");
+        outlet.setName("Corner Shop");
+        outlet.setCategoryId("category-2");
+        outlet.setBlocked(true);
+        outlet.setBlockReason("debt");
+        sqlite.put().object(outlet).prepare().executeAsBlocking();
+
+        TradeOutlet stored = sqlite.get().object(TradeOutlet.class)
+                .withQuery(Query.builder().table(TradeOutletTable.NAME)
+                        .where(TradeOutletTable.ID_COLUMN + " = ?").whereArgs("outlet-1").build())
+                .prepare().executeAsBlocking();
+        assertEquals("Corner Shop", stored.getName());
+        assertEquals("category-2", stored.getCategoryId());
+        assertTrue(stored.isBlocked());
+        assertEquals("debt", stored.getBlockReason());
+    }
+}
