@@ -5,6 +5,10 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.annotation.NonNull;
+import androidx.work.Configuration;
+
+import com.google.firebase.FirebaseApp;
 import com.jakewharton.threetenabp.AndroidThreeTen;
 import com.pushtorefresh.storio3.sqlite.StorIOSQLite;
 
@@ -21,10 +25,10 @@ import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication;
 
 /**
- * The application: builds the Dagger graph, sets up time zones, notification channels and the
+ * The application: starts Firebase, builds the Dagger graph, sets up time zones, notification channels and the
  * user database (selmedex.db, opened through DataSource).
  */
-public class App extends DaggerApplication {
+public class App extends DaggerApplication implements Configuration.Provider {
 
     public static final String DATABASE_NAME = "selmedex.db";
     public static final String CHANNEL_ID = "biz.selmedex.sfa.alt.channel";
@@ -44,6 +48,7 @@ public class App extends DaggerApplication {
     @Override
     public void onCreate() {
         instance = this;
+        FirebaseApp.initializeApp(this);
         super.onCreate();
         AndroidThreeTen.init(this);
         createNotificationChannels();
@@ -54,6 +59,13 @@ public class App extends DaggerApplication {
     protected AndroidInjector<? extends DaggerApplication> applicationInjector() {
         appComponent = DaggerAppComponent.factory().create(this);
         return appComponent;
+    }
+
+    /** WorkManager's settings, for a start without its initializer provider (on demand). */
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     /** Opens the user database when one exists (a user has logged in on this device). */

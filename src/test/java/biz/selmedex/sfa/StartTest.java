@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -44,7 +44,7 @@ public class StartTest {
 
     @Test
     public void loginFormThenUserProfile() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         AuthorizationActivity activity = Robolectric.buildActivity(AuthorizationActivity.class).setup().get();
         View login = activity.findViewById(R.id.btn_login);
@@ -67,7 +67,7 @@ public class StartTest {
 
     @Test
     public void wrongPasswordStaysOnTheForm() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         AuthorizationActivity activity = Robolectric.buildActivity(AuthorizationActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.et_user_name)).setText("agent@sunnyfields.test");

@@ -31,14 +31,9 @@ public class RequestsHelper {
     private static final String TAG = "RequestsHelper";
 
     public static void subscribeOnNotifications(Context context, Application application) {
-        try {
-            FirebaseMessaging.getInstance().getToken()
-                    .addOnSuccessListener(token -> sendToken(application, token))
-                    .addOnFailureListener(e -> LogUtils.INSTANCE.logError(TAG, e));
-        } catch (IllegalStateException e) {
-            // Firebase is not set up in this build, so there is no token to register.
-            LogUtils.INSTANCE.logError(TAG, e);
-        }
+        FirebaseMessaging.getInstance().getToken()
+                .addOnSuccessListener(token -> sendToken(application, token))
+                .addOnFailureListener(e -> LogUtils.INSTANCE.logError(TAG, e));
     }
 
     private static void sendToken(Application application, String token) {

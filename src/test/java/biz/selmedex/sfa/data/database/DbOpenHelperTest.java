@@ -2,7 +2,7 @@ package biz.selmedex.sfa.data.database;
 
 import android.database.Cursor;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.pushtorefresh.storio3.sqlite.StorIOSQLite;
 import com.pushtorefresh.storio3.sqlite.queries.Query;
@@ -28,7 +28,7 @@ public class DbOpenHelperTest {
     @Test
     public void createsTablesAndRoundTripsATradeOutlet() {
         StorIOSQLite sqlite = DatabaseInitializerNew.initStorIOSQLite(
-                ApplicationProvider.getApplicationContext(), "selmedex-test.db");
+                RuntimeEnvironment.getApplication(), "selmedex-test.db");
 
         Set<String> tables = new HashSet<>();
         try (Cursor cursor = sqlite.lowLevel().rawQuery(RawQuery.builder()
