@@ -2,7 +2,10 @@ package biz.selmedex.sfa;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -23,7 +26,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import biz.selmedex.sfa.activities.AuthorizationActivity;
+import biz.selmedex.sfa.activities.LockingAppActivity;
 import biz.selmedex.sfa.activities.MainActivity;
+import biz.selmedex.sfa.core.utils.PrefConstants;
+import biz.selmedex.sfa.coredata.DataSource;
+import com.pushtorefresh.storio3.sqlite.queries.RawQuery;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -33,7 +40,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start: App boots, AuthorizationActivity shows the login form (saved as target/screens/login.png),
- * and logging in against the stand-in server runs the app's own chain up to the user profile.
+ * and logging in against the stand-in server runs the app's own chain, filling the database, up to
+ * the user profile; a company without a licence locks the app.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,6 +63,9 @@ public class StartTest {
         ((EditText) activity.findViewById(R.id.et_password)).setText("Agent#2024");
         login.performClick();
         StubServerRule.idleUntil(activity::isFinishing);
+        assertEquals(5, count("products"));
+        assertEquals(3, count("tradeOutlets"));
+        assertEquals(2, count("orders"));
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -78,6 +89,45 @@ public class StartTest {
         assertNotNull(ShadowToast.getTextOfLatestToast());
         assertTrue(activity.findViewById(R.id.btn_login).isShown());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void licenceErrorLocksTheApp() throws Exception {
+        AuthorizationActivity activity = submitLogin("agent@nolicence.test", "Agent#2024");
+        SharedPreferences licence = activity.getSharedPreferences(PrefConstants.License.KEY_LICENSE, Context.MODE_PRIVATE);
+        StubServerRule.idleUntil(() -> licence.getBoolean(PrefConstants.License.KEY_HAS_NO_LICENSE, false)
+                && activity.findViewById(R.id.btn_login).isShown());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        // The start of a logged-in user then opens the lock, and its button only comes back to it.
+        activity.saveLoggedInState();
+        AuthorizationActivity start = Robolectric.buildActivity(AuthorizationActivity.class).setup().get();
+        Intent lock = shadowOf(start).getNextStartedActivity();
+        assertEquals(LockingAppActivity.class.getName(), lock.getComponent().getClassName());
+        LockingAppActivity locking = Robolectric.buildActivity(LockingAppActivity.class, lock).setup().get();
+        locking.binding.btnUpdate.performClick();
+        Intent again = shadowOf(locking).getNextStartedActivity();
+        AuthorizationActivity restart = Robolectric.buildActivity(AuthorizationActivity.class, again).setup().get();
+        assertEquals(LockingAppActivity.class.getName(),
+                shadowOf(restart).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Opens the login form, fills it in and presses the login button. */
+    public static AuthorizationActivity submitLogin(String email, String password) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        AuthorizationActivity activity = Robolectric.buildActivity(AuthorizationActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.et_user_name)).setText(email);
+        ((EditText) activity.findViewById(R.id.et_password)).setText(password);
+        activity.findViewById(R.id.btn_login).performClick();
+        return activity;
+    }
+
+    static int count(String table) {
+        try (Cursor cursor = DataSource.getInstance().getStorIOSQLite().lowLevel()
+                .rawQuery(RawQuery.builder().query("SELECT COUNT(*) FROM " + table).build())) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        }
     }
 
     static void saveScreen(View root, String name) throws Exception {

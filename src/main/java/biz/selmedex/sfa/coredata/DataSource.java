@@ -49,21 +49,21 @@ public class DataSource {
     public static final String CURRENT_TRADE_OUTLET_DATE_KEY = "CURRENT_TRADE_OUTLET_DATE_KEY";
     public static final String CURRENT_DATE_FORMAT_KEY = "CurrentDateFormatKey";
 
-    public TradeOutlet currentTradeOutlet;
+    private TradeOutlet currentTradeOutlet;
     public TradeOutlet checkinedTradeOutlet;
     public Location userLocation;
     public CheckInManager.DistanceResult distanceResult;
 
     public List<TradeOutlet> tradeOutletsForCurrentRoute;
 
-    public StorIOSQLite storIOSQLite;
+    private StorIOSQLite storIOSQLite;
 
-    public Map<String, Currency> currenciesMap;
+    private Map<String, Currency> currenciesMap;
 
     public final RxBus<String> disableSelectedTradeOutletsBus = new RxBus<>();
 
-    public String currentDateFormat;
-    public Settings settings;
+    private String currentDateFormat;
+    private Settings settings;
 
     public static DataSource getInstance() {
         if (instance == null) {

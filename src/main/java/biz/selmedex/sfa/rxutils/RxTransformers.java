@@ -5,6 +5,9 @@ import android.content.Intent;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
 import biz.selmedex.sfa.network.DefaultErrorHandler;
 import biz.selmedex.sfa.synchronization.utils.SyncConstants;
 import io.reactivex.FlowableTransformer;
@@ -64,14 +67,14 @@ public final class RxTransformers {
 
     /**
      * A 409 answer becomes a {@link ResourceAlreadyExistsException} carrying the existing
-     * resource's id (read by the error handler from the response headers) and is announced with
+     * resource's id (the "id" of the answer's body) and is announced with
      * ACTION_RESOURCE_ALREADY_EXISTS; any other error goes to the error handler. Items pass
      * untouched (Observable&lt;Void&gt; calls emit null) and on the caller's threads.
      */
     public static <T> ObservableTransformer<T, T> applyErrorHandling(DefaultErrorHandler errorHandler, Context context) {
         return upstream -> upstream.onErrorResumeNext((Throwable throwable) -> {
                     if (throwable instanceof HttpException && ((HttpException) throwable).code() == HTTP_CONFLICT) {
-                        String resourceId = errorHandler.getErrorResourceIdFromHeader(throwable);
+                        String resourceId = getExistingResourceId((HttpException) throwable);
                         Intent intent = new Intent(SyncConstants.ACTION_RESOURCE_ALREADY_EXISTS);
                         intent.putExtra(SyncConstants.ITEM_ID, resourceId);
                         LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
@@ -80,5 +83,16 @@ public final class RxTransformers {
                     errorHandler.processNetError(throwable, false);
                     return Observable.error(throwable);
                 });
+    }
+
+    /** The id in a 409 body {"error":{..},"id":"..."}; the body is peeked so it stays readable. */
+    private static String getExistingResourceId(HttpException exception) {
+        try {
+            JsonElement id = JsonParser.parseString(exception.response().errorBody().source().peek().readUtf8())
+                    .getAsJsonObject().get("id");
+            return id == null || id.isJsonNull() ? null : id.getAsString();
+        } catch (Exception e) {
+            return null;
+        }
     }
 }

@@ -1,3 +1,5 @@
+// Stand-in for the HTML-to-PDF helper library's android.print.PdfPrinter (served by no registry here): lays
+// out a PrintDocumentAdapter and writes its pages to a file, with only what MailSender calls.
 package android.print
 
 import android.os.CancellationSignal

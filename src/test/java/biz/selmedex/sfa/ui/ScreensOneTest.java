@@ -1,0 +1,187 @@
+package biz.selmedex.sfa.ui;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.preference.CheckBoxPreference;
+import android.preference.ListPreference;
+import android.preference.PreferenceFragment;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.pushtorefresh.storio3.sqlite.StorIOSQLite;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import biz.selmedex.sfa.R;
+import biz.selmedex.sfa.activities.AuthorizationActivity;
+import biz.selmedex.sfa.activities.MainActivity;
+import biz.selmedex.sfa.activities.customCheckIns.CustomCheckInsActivity;
+import biz.selmedex.sfa.activities.synchronization.SynchronizationActivity;
+import biz.selmedex.sfa.core.utils.SettingsUtils;
+import biz.selmedex.sfa.core.utils.UserPreferences;
+import biz.selmedex.sfa.coredata.DataSource;
+import biz.selmedex.sfa.data.datastore.AccountDataStore;
+import biz.selmedex.sfa.data.datastore.customCheckIns.CustomCheckInsDataStoreImpl;
+import biz.selmedex.sfa.data.models.models.CheckIn;
+import biz.selmedex.sfa.data.models.models.CheckInType;
+import biz.selmedex.sfa.data.models.models.ExchangeRate;
+import biz.selmedex.sfa.data.models.models.Route;
+import biz.selmedex.sfa.data.models.models.Settings;
+import biz.selmedex.sfa.data.models.models.UserInfo;
+import biz.selmedex.sfa.data.models.models.report.Report;
+import biz.selmedex.sfa.di.GsonProvider;
+import biz.selmedex.sfa.models.UserSettings;
+import biz.selmedex.sfa.ui.preferences.PreferencesActivity;
+import biz.selmedex.sfa.ui.reports.base.ReportsActivity;
+
+import static biz.selmedex.sfa.StubServerRule.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * User profile, reports, sync, custom check-ins and preferences, each opened the way the app opens it
+ * (start of a logged-in user, left bar of MainActivity, the profile's settings button) over data put in
+ * with the app's own stores.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensOneTest {
+
+    private Application app;
+    private StorIOSQLite storIO;
+
+    @Before
+    public void loggedInUser() {
+        app = RuntimeEnvironment.getApplication();
+        storIO = DataSource.getInstance().getStorIOSQLite();
+        AccountDataStore.recreateStorage(app, "127.0.0.1", "agent@sunnyfields.test");
+        app.getSharedPreferences("login_state", Context.MODE_PRIVATE).edit().putBoolean("is_logged", true).apply();
+        UserPreferences.saveUserInfo(app, GsonProvider.getInstance().fromJson(
+                "{\"name\":\"Olena Shevchenko\",\"email\":\"agent@sunnyfields.test\"}", UserInfo.class));
+        Route route = GsonProvider.getInstance().fromJson("{\"id\":\"route-1\",\"name\":\"North route\"}", Route.class);
+        AccountDataStore.setUserSettings(app, new UserSettings(null, false, null, null, route));
+        SettingsUtils.saveSettings(app, GsonProvider.getInstance().fromJson("{\"currencyIso\":\"UAH\",\"exchangeRateDisplay\":"
+                + "[{\"currencyFromIso\":\"USD\",\"currencyToIso\":\"UAH\"}]}", Settings.class));
+    }
+
+    private MainActivity openMain() {
+        Intent intent = new Intent(app, MainActivity.class).putExtra(MainActivity.ARGUMENT_NAVIGATE_TO, "UserProfileFragment");
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    /** Clicks a left bar item of MainActivity and returns the Intent the Router starts for it. */
+    private Intent leftBarClick(int itemId) {
+        MainActivity main = openMain();
+        main.findViewById(itemId).performClick();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    @Test
+    public void userProfileShowsUserRouteVersionAndRates() throws Exception {
+        storIO.put().object(GsonProvider.getInstance().fromJson("{\"currencyFromIso\":\"USD\",\"currencyToIso\":\"UAH\","
+                + "\"rate\":41.25,\"dateOnTimestamp\":1714989600000}", ExchangeRate.class)).prepare().executeAsBlocking();
+        AuthorizationActivity authorization = Robolectric.buildActivity(AuthorizationActivity.class).setup().get();
+        Intent intent = shadowOf(authorization).getNextStartedActivity();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        idleUntil(() -> text(main, R.id.fragment_user_profile_name).length() > 0);
+        assertEquals("Olena Shevchenko", text(main, R.id.fragment_user_profile_name));
+        assertEquals("agent@sunnyfields.test", text(main, R.id.fragment_user_profile_email));
+        assertEquals("North route", text(main, R.id.fragment_user_profile_route_name));
+        assertTrue(text(main, R.id.fragment_user_profile_app_version).contains("3.1.5"));
+        idleUntil(() -> shows(main.getWindow().getDecorView(), "USD - UAH"));
+    }
+
+    @Test
+    public void reportsListTheRouteReports() throws Exception {
+        Report report = GsonProvider.getInstance().fromJson(
+                "{\"id\":\"report-1\",\"name\":\"Sales by outlet\",\"type\":0,\"extension\":1}", Report.class);
+        storIO.put().object(report).prepare().executeAsBlocking();
+        Intent intent = leftBarClick(R.id.rl_reports);
+        assertEquals(ReportsActivity.class.getName(), intent.getComponent().getClassName());
+        ReportsActivity reports = Robolectric.buildActivity(ReportsActivity.class, intent).setup().get();
+        idleUntil(() -> shows(reports.getWindow().getDecorView(), "Sales by outlet"));
+    }
+
+    @Test
+    public void synchronizationListsAnUnsentCheckIn() throws Exception {
+        saveCheckInType("type-1", "Office meeting");
+        CheckIn checkIn = new CheckIn();
+        checkIn.setId("check-in-1");
+        checkIn.setCheckInType("type-1");
+        checkIn.setRouteId("route-1");
+        checkIn.setDateInStringFormat("2024-05-06 10:00:00");
+        checkIn.setDateInUnixFormat(1714989600000L);
+        new CustomCheckInsDataStoreImpl(storIO).saveCheckIn(checkIn).blockingFirst();
+        Intent intent = leftBarClick(R.id.rl_update);
+        assertEquals(SynchronizationActivity.class.getName(), intent.getComponent().getClassName());
+        SynchronizationActivity sync = Robolectric.buildActivity(SynchronizationActivity.class, intent).setup().get();
+        idleUntil(() -> shows(sync.getWindow().getDecorView(), "Office meeting"));
+        assertEquals(View.GONE, sync.tvAllDataIsSynced.getVisibility());
+    }
+
+    @Test
+    public void customCheckInsListTheOfficeCheckInTypes() throws Exception {
+        saveCheckInType("type-2", "Warehouse visit");
+        Intent intent = leftBarClick(R.id.rl_custom_check_ins);
+        assertEquals(CustomCheckInsActivity.class.getName(), intent.getComponent().getClassName());
+        CustomCheckInsActivity checkIns = Robolectric.buildActivity(CustomCheckInsActivity.class, intent).setup().get();
+        idleUntil(() -> shows(checkIns.getWindow().getDecorView(), "Warehouse visit"));
+    }
+
+    @Test
+    public void preferencesShowTheStoredValues() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putBoolean("pref_send_photos_via_wifi", false).putString("pref_data_storage_time", "6").apply();
+        MainActivity main = openMain();
+        idleUntil(() -> main.findViewById(R.id.fragment_user_profile_settings) != null);
+        main.findViewById(R.id.fragment_user_profile_settings).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(PreferencesActivity.class.getName(), intent.getComponent().getClassName());
+        PreferencesActivity preferences = Robolectric.buildActivity(PreferencesActivity.class, intent).setup().get();
+        idleUntil(() -> preferences.getFragmentManager().findFragmentById(org.nvest.html_to_pdf.R.id.container) != null);
+        PreferenceFragment fragment = (PreferenceFragment) preferences.getFragmentManager()
+                .findFragmentById(org.nvest.html_to_pdf.R.id.container);
+        assertFalse(((CheckBoxPreference) fragment.findPreference("pref_send_photos_via_wifi")).isChecked());
+        assertEquals("6", ((ListPreference) fragment.findPreference("pref_data_storage_time")).getValue());
+    }
+
+    private void saveCheckInType(String id, String name) {
+        CheckInType type = new CheckInType();
+        type.setId(id);
+        type.setName(name);
+        type.setForOffice(true);
+        storIO.put().object(type).prepare().executeAsBlocking();
+    }
+
+    private static String text(android.app.Activity activity, int id) {
+        View view = activity.findViewById(id);
+        return view == null ? "" : ((TextView) view).getText().toString();
+    }
+
+    /** Lays the screen out and looks for a TextView showing the text. */
+    static boolean shows(View root, String text) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return find(root, text);
+    }
+
+    private static boolean find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (find(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,139 @@
+package biz.selmedex.sfa.ui.tradeOutlet;
+
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.pushtorefresh.storio3.sqlite.StorIOSQLite;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+
+import biz.selmedex.sfa.R;
+import biz.selmedex.sfa.StubServerRule;
+import biz.selmedex.sfa.activities.MainActivity;
+import biz.selmedex.sfa.core.utils.SettingsUtils;
+import biz.selmedex.sfa.coredata.DataSource;
+import biz.selmedex.sfa.data.models.models.Contact;
+import biz.selmedex.sfa.data.models.models.Location;
+import biz.selmedex.sfa.data.models.models.Photo;
+import biz.selmedex.sfa.data.models.models.Settings;
+import biz.selmedex.sfa.data.models.models.TradeOutlet;
+import biz.selmedex.sfa.data.models.models.TradeOutletCategory;
+import biz.selmedex.sfa.data.models.models.TradeOutletPhotoType;
+import biz.selmedex.sfa.ui.tradeOutlet.info.contacts_create.ContactsCreateDialog;
+import biz.selmedex.sfa.ui.tradeOutlet.info.contacts_details.ContactsDetailDialog;
+import biz.selmedex.sfa.ui.tradeOutlet.info.root.TradeOutletInfoFragment;
+import biz.selmedex.sfa.ui.tradeOutlet.taskInfo.TaskInfoFragment;
+import biz.selmedex.sfa.data.models.models.task.Task;
+
+import static biz.selmedex.sfa.ui.VisitChecksTest.hasText;
+import static org.junit.Assert.assertTrue;
+
+/** The trade outlet info tabs (main info, photos), its contact dialogs and the task info screen. */
+@RunWith(RobolectricTestRunner.class)
+public class TradeOutletInfoScreensTest {
+
+    @Test
+    public void infoShowsMainInfoPhotosAndContactDialogs() throws Exception {
+        StorIOSQLite db = DataSource.getInstance().getStorIOSQLite();
+        TradeOutletCategory category = new TradeOutletCategory();
+        category.setId("cat-1");
+        category.setName("Supermarket");
+        TradeOutletPhotoType photoType = new TradeOutletPhotoType();
+        photoType.setId("pt-1");
+        photoType.setName("Shelf front");
+        Photo photo = new Photo("photo-1", "pt-1", "/tmp/none.jpg", true, 0, 0, "outlet-1", 1L);
+        TradeOutlet outlet = new TradeOutlet("outlet-1");
+        outlet.setName("Corner Shop");
+        outlet.setCategoryId("cat-1");
+        Contact contact = new Contact();
+        contact.setId("contact-1");
+        contact.setFirstName("Olena");
+        contact.setLastName("Kovalenko");
+        contact.setTradeOutletId("outlet-1");
+        db.put().objects(java.util.Arrays.asList(category, photoType, photo, outlet, contact)).prepare().executeAsBlocking();
+
+        MainActivity main = mainActivity();
+        main.router.openFragment(TradeOutletInfoFragment.newInstance("outlet-1"), TradeOutletInfoFragment.TAG, true);
+        View root = main.getWindow().getDecorView();
+        StubServerRule.idleUntil(() -> hasText(root, "Corner Shop") && hasText(root, "Supermarket")
+                && hasText(root, "Shelf front") && hasText(root, "Kovalenko"));
+
+        find(root, "Kovalenko").performClick();
+        StubServerRule.idleUntil(() -> dialog(main, ContactsDetailDialog.class) != null);
+        assertTrue(hasText(dialog(main, ContactsDetailDialog.class).getDialog().getWindow().getDecorView(), "Olena"));
+        dialog(main, ContactsDetailDialog.class).dismiss();
+
+        root.findViewById(R.id.add_contact).performClick();
+        StubServerRule.idleUntil(() -> dialog(main, ContactsCreateDialog.class) != null
+                && dialog(main, ContactsCreateDialog.class).getDialog() != null);
+    }
+
+    @Test
+    public void taskInfoShowsTheTaskAndItsOutlet() throws Exception {
+        TradeOutlet outlet = new TradeOutlet("outlet-2");
+        outlet.setName("Kiosk Sunflower");
+        Location location = new Location();
+        location.setAddressLine("12 Market St");
+        outlet.setLocation(location);
+        outlet.convertInnerModelsToJSON();
+        Task task = new Task();
+        task.setId("task-1");
+        task.setTradeOutletId("outlet-2");
+        task.setName("Check the price tags");
+        task.setDescription("All tags on the second shelf");
+        task.setCreatedTimestamp(1_700_000_000_000L);
+        DataSource.getInstance().getStorIOSQLite().put().objects(java.util.Arrays.asList(outlet, task))
+                .prepare().executeAsBlocking();
+
+        MainActivity main = mainActivity();
+        main.router.openFragment(TaskInfoFragment.newInstance("task-1"), "TaskInfoFragment", true);
+        View root = main.getWindow().getDecorView();
+        StubServerRule.idleUntil(() -> hasText(root, "Check the price tags")
+                && hasText(root, "All tags on the second shelf") && hasText(root, "Kiosk Sunflower 12 Market St"));
+    }
+
+    static MainActivity mainActivity() {
+        SettingsUtils.saveSettings(RuntimeEnvironment.getApplication(), new Settings());
+        DataSource.getInstance().getSettings();
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    static DialogFragment dialog(MainActivity main, Class<? extends DialogFragment> type) {
+        for (Fragment f : all(main.getSupportFragmentManager().getFragments())) {
+            if (type.isInstance(f)) return (DialogFragment) f;
+        }
+        return null;
+    }
+
+    static java.util.List<Fragment> all(java.util.List<Fragment> fragments) {
+        java.util.List<Fragment> out = new java.util.ArrayList<>();
+        for (Fragment f : fragments) {
+            out.add(f);
+            if (f.isAdded()) out.addAll(all(f.getChildFragmentManager().getFragments()));
+        }
+        return out;
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().contains(text)) {
+            View v = view;
+            while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+            return v;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
