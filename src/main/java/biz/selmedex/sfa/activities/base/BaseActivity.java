@@ -17,6 +17,8 @@ import javax.inject.Inject;
 
 import biz.selmedex.sfa.App;
 import biz.selmedex.sfa.core.utils.UnsyncedItemsHandler;
+import biz.selmedex.sfa.core.views.bars.LeftBar;
+import biz.selmedex.sfa.interfaces.IOnLeftBarClickListener;
 import biz.selmedex.sfa.core.utils.Utils;
 import biz.selmedex.sfa.data.publishers.ActivityResultPublisher;
 import biz.selmedex.sfa.data.repository.OrderLocalRepository;
@@ -138,6 +140,40 @@ public abstract class BaseActivity extends AppCompatActivity {
     /** Whether a fragment transaction may be committed now (state not saved yet). */
     public boolean allowFragmentCommit() {
         return commitAllowed && !isFinishing();
+    }
+
+    /** Marks the screen's own item in the left bar; the other items open their screens. */
+    public void setupLeftBar(LeftBar leftBar, int ownItem) {
+        leftBar.setSelection(ownItem, null);
+        leftBar.setOnBarClickListener((IOnLeftBarClickListener) itemId -> {
+            if (itemId == ownItem) return;
+            switch (itemId) {
+                case LeftBar.SEARCH:
+                    router.navigateToSearch();
+                    break;
+                case LeftBar.PERSON:
+                    router.navigateToUserProfile();
+                    break;
+                case LeftBar.SHOP:
+                    router.navigateToTradeOutlet();
+                    break;
+                case LeftBar.CATALOG:
+                    router.navigateToCatalog(null);
+                    break;
+                case LeftBar.CUSTOM_CHECK_INS:
+                    router.navigateToCustomCheckInsFragment();
+                    break;
+                case LeftBar.REPORTS:
+                    router.navigateToReportsFragment();
+                    break;
+                case LeftBar.ROUTE_MAP:
+                    router.navigateToRouteMap();
+                    break;
+                case LeftBar.UPDATE:
+                    router.navigateToSynchronization();
+                    break;
+            }
+        });
     }
 
     public String getLastUpdatedNewItemId() {

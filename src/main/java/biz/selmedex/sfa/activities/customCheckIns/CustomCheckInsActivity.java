@@ -21,7 +21,6 @@ import biz.selmedex.sfa.data.datastore.customCheckIns.CustomCheckInsDataStoreImp
 import biz.selmedex.sfa.data.models.models.CheckIn;
 import biz.selmedex.sfa.data.models.models.CheckInType;
 import biz.selmedex.sfa.databinding.ActivityCustomCheckInsBinding;
-import biz.selmedex.sfa.interfaces.IOnLeftBarClickListener;
 import biz.selmedex.sfa.manager.LocationManager;
 import biz.selmedex.sfa.rxutils.RxTransformers;
 
@@ -66,7 +65,7 @@ public class CustomCheckInsActivity extends BaseActivity {
         super.initViews();
         binding = ActivityCustomCheckInsBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
         binding.rvCheckIns.setLayoutManager(new LinearLayoutManager(this));
-        setupLeftBar(binding.activityTradeOutletMainMenu);
+        setupLeftBar(binding.activityTradeOutletMainMenu, LeftBar.CUSTOM_CHECK_INS);
     }
 
     @Override
@@ -129,34 +128,4 @@ public class CustomCheckInsActivity extends BaseActivity {
         mLocationManager.onRequestPermissionsResult(requestCode, grantResults);
     }
 
-    public final void setupLeftBar(LeftBar leftBar) {
-        leftBar.setSelection(LeftBar.CUSTOM_CHECK_INS, null);
-        leftBar.setOnBarClickListener((IOnLeftBarClickListener) this::onLeftBarItemClick);
-    }
-
-    private void onLeftBarItemClick(int itemId) {
-        switch (itemId) {
-            case LeftBar.SEARCH:
-                router.navigateToSearch();
-                break;
-            case LeftBar.PERSON:
-                router.navigateToUserProfile();
-                break;
-            case LeftBar.SHOP:
-                router.navigateToTradeOutlet();
-                break;
-            case LeftBar.CATALOG:
-                router.navigateToCatalog(null);
-                break;
-            case LeftBar.REPORTS:
-                router.navigateToReportsFragment();
-                break;
-            case LeftBar.ROUTE_MAP:
-                router.navigateToRouteMap();
-                break;
-            case LeftBar.UPDATE:
-                router.navigateToSynchronization();
-                break;
-        }
-    }
 }

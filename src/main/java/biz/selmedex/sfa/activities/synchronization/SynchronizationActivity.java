@@ -27,7 +27,6 @@ import biz.selmedex.sfa.data.models.models.SyncErrorCount;
 import biz.selmedex.sfa.data.models.models.TradeOutlet;
 import biz.selmedex.sfa.data.models.models.TradeOutletTable;
 import biz.selmedex.sfa.fragments.PhotoGalleryFragment;
-import biz.selmedex.sfa.interfaces.IOnLeftBarClickListener;
 import biz.selmedex.sfa.rxutils.RxTransformers;
 import biz.selmedex.sfa.synchronization.models.SyncModel;
 import biz.selmedex.sfa.synchronization.models.SynchronizationModel;
@@ -110,7 +109,7 @@ public class SynchronizationActivity extends BaseClickActivity implements
         super.initViews();
         documentRecycler.setLayoutManager(new LinearLayoutManager(this));
         photoRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        setupLeftBar(findViewById(R.id.activity_trade_outlet_main_menu));
+        setupLeftBar(findViewById(R.id.activity_trade_outlet_main_menu), LeftBar.UPDATE);
     }
 
     @Override
@@ -389,34 +388,4 @@ public class SynchronizationActivity extends BaseClickActivity implements
         startService(intent);
     }
 
-    public final void setupLeftBar(LeftBar leftBar) {
-        leftBar.setSelection(LeftBar.UPDATE, null);
-        leftBar.setOnBarClickListener((IOnLeftBarClickListener) this::onLeftBarItemClick);
-    }
-
-    private void onLeftBarItemClick(int itemId) {
-        switch (itemId) {
-            case LeftBar.SEARCH:
-                router.navigateToSearch();
-                break;
-            case LeftBar.PERSON:
-                router.navigateToUserProfile();
-                break;
-            case LeftBar.SHOP:
-                router.navigateToTradeOutlet();
-                break;
-            case LeftBar.CATALOG:
-                router.navigateToCatalog(null);
-                break;
-            case LeftBar.CUSTOM_CHECK_INS:
-                router.navigateToCustomCheckInsFragment();
-                break;
-            case LeftBar.REPORTS:
-                router.navigateToReportsFragment();
-                break;
-            case LeftBar.ROUTE_MAP:
-                router.navigateToRouteMap();
-                break;
-        }
-    }
 }

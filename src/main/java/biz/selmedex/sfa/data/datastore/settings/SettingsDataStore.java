@@ -14,7 +14,7 @@ import javax.inject.Inject;
 
 public class SettingsDataStore extends BaseDataStoreContext {
 
-    public Settings settings;
+    private Settings settings;
 
     @Inject
     public SettingsDataStore() {

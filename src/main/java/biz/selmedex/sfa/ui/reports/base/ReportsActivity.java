@@ -7,7 +7,6 @@ import biz.selmedex.sfa.activities.base.BaseActivity;
 import biz.selmedex.sfa.core.views.bars.LeftBar;
 import biz.selmedex.sfa.databinding.ActivityReportsBinding;
 import biz.selmedex.sfa.di.modules.report.ReportsModule;
-import biz.selmedex.sfa.interfaces.IOnLeftBarClickListener;
 import biz.selmedex.sfa.ui.reports.base.adapters.ReportsPagerAdapter;
 
 import javax.inject.Inject;
@@ -37,44 +36,13 @@ public class ReportsActivity extends BaseActivity implements ReportsContract.Vie
     public void initViews() {
         super.initViews();
         binding = ActivityReportsBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
-        setupLeftBar(binding.activityTradeOutletMainMenu);
+        setupLeftBar(binding.activityTradeOutletMainMenu, LeftBar.REPORTS);
     }
 
     @Override
     public void initPresenter() {
         super.initPresenter();
         presenter.onViewReady(this);
-    }
-
-    public final void setupLeftBar(LeftBar leftBar) {
-        leftBar.setSelection(LeftBar.REPORTS, null);
-        leftBar.setOnBarClickListener((IOnLeftBarClickListener) this::onLeftBarItemClick);
-    }
-
-    private void onLeftBarItemClick(int itemId) {
-        switch (itemId) {
-            case LeftBar.SEARCH:
-                router.navigateToSearch();
-                break;
-            case LeftBar.PERSON:
-                router.navigateToUserProfile();
-                break;
-            case LeftBar.SHOP:
-                router.navigateToTradeOutlet();
-                break;
-            case LeftBar.CATALOG:
-                router.navigateToCatalog(null);
-                break;
-            case LeftBar.CUSTOM_CHECK_INS:
-                router.navigateToCustomCheckInsFragment();
-                break;
-            case LeftBar.ROUTE_MAP:
-                router.navigateToRouteMap();
-                break;
-            case LeftBar.UPDATE:
-                router.navigateToSynchronization();
-                break;
-        }
     }
 
     @Override

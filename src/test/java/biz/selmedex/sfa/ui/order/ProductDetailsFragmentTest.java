@@ -1,0 +1,87 @@
+package biz.selmedex.sfa.ui.order;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+
+import biz.selmedex.sfa.R;
+import biz.selmedex.sfa.StubServerRule;
+import biz.selmedex.sfa.core.utils.SettingsUtils;
+import biz.selmedex.sfa.coredata.DataSource;
+import biz.selmedex.sfa.data.datastore.AccountDataStore;
+import biz.selmedex.sfa.data.models.models.AvailableBrand;
+import biz.selmedex.sfa.data.models.models.AvailableGroup;
+import biz.selmedex.sfa.data.models.models.AvailableProduct;
+import biz.selmedex.sfa.data.models.models.OrderRelationshipSettings;
+import biz.selmedex.sfa.data.models.models.PriceCategory;
+import biz.selmedex.sfa.data.models.models.Product;
+import biz.selmedex.sfa.data.models.models.ProductPrice;
+import biz.selmedex.sfa.data.models.models.Relationship;
+import biz.selmedex.sfa.data.models.models.Route;
+import biz.selmedex.sfa.data.models.models.Settings;
+import biz.selmedex.sfa.data.models.models.TradeOutlet;
+import biz.selmedex.sfa.di.GsonProvider;
+import biz.selmedex.sfa.models.UserSettings;
+import biz.selmedex.sfa.ui.order.dialog.ProductDetailsFragment;
+import biz.selmedex.sfa.ui.order.viewmodel.OrderViewModel;
+
+import static biz.selmedex.sfa.ui.VisitChecksTest.hasText;
+
+/** The order screen opens a product's card (ProductDetailsFragment) with its name and price. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductDetailsFragmentTest {
+
+    @Test
+    public void productCardShowsNameAndPrice() throws Exception {
+        AccountDataStore.recreateStorage(RuntimeEnvironment.getApplication(), "127.0.0.1", "agent@sunnyfields.test");
+        Route route = GsonProvider.getInstance().fromJson("{\"id\":\"route-1\",\"warehouses\":[{\"warehouseId\":\"wh-1\"}]}", Route.class);
+        route.convertInnerModelsToJSON();
+        AccountDataStore.setUserSettings(RuntimeEnvironment.getApplication(), new UserSettings(null, false, null, null, route));
+        SettingsUtils.saveSettings(RuntimeEnvironment.getApplication(), new Settings());
+        TradeOutlet outlet = new TradeOutlet("outlet-1");
+        outlet.setName("Corner Shop");
+        DataSource.getInstance().setCurrentTradeOutlet(outlet, null);
+        Relationship relationship = new Relationship();
+        relationship.setId("rel-1");
+        relationship.setPriceCategoryId("pc-1");
+        relationship.convertInnerModelsToJSON();
+        PriceCategory category = new PriceCategory("pc-1", null, "Retail", 0);
+        Product product = new Product();
+        product.setId("product-1");
+        product.setName("Oat Biscuits 200g");
+        product.setActive(true);
+        product.setGroupId("group-1");
+        product.setBrandId("brand-1");
+        DataSource.getInstance().getStorIOSQLite().put().objects(Arrays.asList(route, outlet, relationship, category, product,
+                new AvailableProduct("product-1"), new AvailableGroup("group-1"), new AvailableBrand("brand-1"),
+                new ProductPrice("price-1", "product-1", "pc-1", "UAH", 42.5, null))).prepare().executeAsBlocking();
+
+        OrderRelationshipSettings settings = new OrderRelationshipSettings();
+        settings.setRelationshipId("rel-1");
+        settings.setTradeOutletId("outlet-1");
+        settings.setPriceCategoryId("pc-1");
+        settings.setRelationshipIso("UAH");
+        settings.setFormType(1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class).putExtra("order_settings", settings);
+        OrderActivity activity = Robolectric.buildActivity(OrderActivity.class, intent).setup().get();
+        RecyclerView products = activity.findViewById(R.id.products);
+        StubServerRule.idleUntil(() -> products.getAdapter() != null && products.getAdapter().getItemCount() > 0);
+
+        new ViewModelProvider(activity).get(OrderViewModel.class).onProductClick().onImageClick("product-1");
+        StubServerRule.idleUntil(() -> {
+            Fragment details = activity.getSupportFragmentManager().findFragmentByTag(ProductDetailsFragment.class.getName());
+            return details != null && details.getView() != null && hasText(details.getView(), "Oat Biscuits 200g")
+                    && hasText(details.getView(), "42") && hasText(details.getView(), "UAH");
+        });
+    }
+}
