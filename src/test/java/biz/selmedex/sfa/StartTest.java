@@ -12,13 +12,14 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
+import com.pushtorefresh.storio3.sqlite.queries.RawQuery;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,7 +31,6 @@ import biz.selmedex.sfa.activities.LockingAppActivity;
 import biz.selmedex.sfa.activities.MainActivity;
 import biz.selmedex.sfa.core.utils.PrefConstants;
 import biz.selmedex.sfa.coredata.DataSource;
-import com.pushtorefresh.storio3.sqlite.queries.RawQuery;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -78,12 +78,7 @@ public class StartTest {
 
     @Test
     public void wrongPasswordStaysOnTheForm() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        AuthorizationActivity activity = Robolectric.buildActivity(AuthorizationActivity.class).setup().get();
-        ((EditText) activity.findViewById(R.id.et_user_name)).setText("agent@sunnyfields.test");
-        ((EditText) activity.findViewById(R.id.et_password)).setText("wrong");
-        activity.findViewById(R.id.btn_login).performClick();
+        AuthorizationActivity activity = submitLogin("agent@sunnyfields.test", "wrong");
         StubServerRule.idleUntil(() -> ShadowToast.getLatestToast() != null);
 
         assertNotNull(ShadowToast.getTextOfLatestToast());

@@ -1,5 +1,6 @@
 package biz.selmedex.sfa.ui;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -11,34 +12,42 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
-import biz.selmedex.sfa.StubServerRule;
-import biz.selmedex.sfa.coredata.DataSource;
-import biz.selmedex.sfa.data.models.models.Equipment;
-import biz.selmedex.sfa.data.models.models.TradeOutlet;
-import biz.selmedex.sfa.ui.equipment.EquipmentActivity;
 import biz.selmedex.sfa.R;
+import biz.selmedex.sfa.StubServerRule;
+import biz.selmedex.sfa.activities.MainActivity;
 import biz.selmedex.sfa.camera.CameraActivityRefactor;
-import biz.selmedex.sfa.camera.PhotoResult;
 import biz.selmedex.sfa.camera.PermissionsFragment;
-import static org.junit.Assert.assertEquals;
-import android.Manifest;
-import static org.robolectric.Shadows.shadowOf;
-import biz.selmedex.sfa.ui.questionnaire.questionnaire.QuestionnaireActivity;
-import biz.selmedex.sfa.ui.storeCheck.StoreCheckActivity;
+import biz.selmedex.sfa.camera.PhotoResult;
 import biz.selmedex.sfa.core.utils.SettingsUtils;
+import biz.selmedex.sfa.coredata.DataSource;
+import biz.selmedex.sfa.data.datastore.store_check.StoreCheckDataStoreImpl;
+import biz.selmedex.sfa.data.datastore.storecheck.ProductsSearchDataSourceImpl;
 import biz.selmedex.sfa.data.models.models.AvailableBrand;
 import biz.selmedex.sfa.data.models.models.AvailableGroup;
 import biz.selmedex.sfa.data.models.models.AvailableProduct;
+import biz.selmedex.sfa.data.models.models.Equipment;
+import biz.selmedex.sfa.data.models.models.Group;
 import biz.selmedex.sfa.data.models.models.Product;
 import biz.selmedex.sfa.data.models.models.Settings;
+import biz.selmedex.sfa.data.models.models.TradeOutlet;
+import biz.selmedex.sfa.data.models.models.notification.Event;
 import biz.selmedex.sfa.data.models.models.survey.SurveyGroup;
-import java.util.Arrays;
+import biz.selmedex.sfa.ui.equipment.EquipmentActivity;
+import biz.selmedex.sfa.ui.questionnaire.questionnaire.QuestionnaireActivity;
+import biz.selmedex.sfa.ui.storeCheck.StoreCheckActivity;
+import biz.selmedex.sfa.useCases.storeCheck.main.SaveUseCaseImpl;
+import biz.selmedex.sfa.useCases.storeCheck.models.StoreCheckAdapterModel;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The visit checks (equipment, store check, questionnaire, camera) opened as the Router opens them. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +87,40 @@ public class VisitChecksTest {
         Activity activity = Robolectric.buildActivity(StoreCheckActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), StoreCheckActivity.class)).setup().get();
         StubServerRule.idleUntil(() -> hasText(activity.getWindow().getDecorView(), "Oat Biscuits 200g"));
+    }
+
+    @Test
+    @Config(qualifiers = "w800dp-h1280dp")
+    public void storeCheckInfoShowsTheSavedCounts() throws Exception {
+        TradeOutlet outlet = currentOutlet();
+        Settings settings = new Settings();
+        settings.setStoreCheck(new ArrayList<>(Arrays.asList("faces", "shelf")));
+        SettingsUtils.saveSettings(RuntimeEnvironment.getApplication(), settings);
+        Product product = new Product();
+        product.setId("product-1");
+        product.setName("Oat Biscuits 200g");
+        product.setActive(true);
+        product.setGroupId("group-1");
+        product.setBrandId("brand-1");
+        DataSource.getInstance().getStorIOSQLite().put().objects(Arrays.asList(product, new Group("group-1", null, "Sweet snacks", 0),
+                        new AvailableProduct("product-1"), new AvailableGroup("group-1"), new AvailableBrand("brand-1")))
+                .prepare().executeAsBlocking();
+        StoreCheckAdapterModel row = new StoreCheckAdapterModel();
+        row.setProductId("product-1");
+        row.setFaces(47);
+        row.setShelf(3.5);
+        boolean[] saved = {false};
+        new SaveUseCaseImpl(new ProductsSearchDataSourceImpl(DataSource.getInstance().getStorIOSQLite()),
+                Collections.singletonList(row), () -> saved[0] = true).save();
+        StubServerRule.idleUntil(() -> saved[0]);
+        String id = new StoreCheckDataStoreImpl(DataSource.getInstance().getStorIOSQLite())
+                .getStoreChecksByTradeOutletIds(Collections.singletonList(outlet.getId())).blockingFirst().get(0).getId();
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        intent.putExtra("history_intent", new Event("STORE_CHECK_ENTITY", id));
+        View root = Robolectric.buildActivity(MainActivity.class, intent).setup().get().getWindow().getDecorView();
+        StubServerRule.idleUntil(() -> hasText(root, "Oat Biscuits 200g"));
+        assertTrue(hasText(root, "Corner Shop") && hasText(root, "Sweet snacks") && hasText(root, "47") && hasText(root, "3,5"));
     }
 
     @Test
