@@ -5,7 +5,8 @@
 #     (main) or target/test-classes (test), which are on the class path of kotlinc, javac and surefire
 #  2. runs Debian's aapt (v1) over src/main/res + every AAR's res: writes R.java for the app package
 #     and every AAR package (--extra-packages, same ids everywhere) to target/generated-sources/r,
-#     and the compiled resource table target/resources.ap_ that Robolectric loads.
+#     and the compiled resource table target/resources.ap_ that Robolectric loads, with the assets of
+#     src/main/assets and of every AAR (as a merged APK holds them).
 # Usage: android-resources.sh <project basedir> <project build dir>
 # Needs: apt-get install -y aapt android-framework-res unzip
 set -euo pipefail
@@ -28,6 +29,8 @@ res_args=(-S "$base/src/main/res")
 declare -A seen=([$app_pkg]=1)
 extra=""
 n=0
+assets=()
+[ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 for scope in main test; do
   classes=$build/classes
   [ $scope = test ] && classes=$build/test-classes
@@ -37,12 +40,13 @@ for scope in main test; do
     dir=${aar%.aar}
     rm -rf "$dir"
     # exit code 11 = some of the listed names are not in this AAR
-    unzip -qq -o "$aar" classes.jar 'libs/*.jar' 'res/*' AndroidManifest.xml R.txt -d "$dir" 2>/dev/null \
+    unzip -qq -o "$aar" classes.jar 'libs/*.jar' 'res/*' 'assets/*' AndroidManifest.xml R.txt -d "$dir" 2>/dev/null \
       || [ $? -eq 11 ]
     for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
       if [ -f "$jar" ]; then unzip -qq -o "$jar" -d "$classes"; fi
     done
     n=$((n + 1))
+    if [ -d "$dir/assets" ] && [ -n "$(ls -A "$dir/assets")" ]; then assets+=(-A "$dir/assets"); fi
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
       # aapt v1 syntax for two things that aapt2 (which built the AARs) also accepts:
       # <id name="x"/> -> <item type="id" name="x"/>; no format on a framework attr in a styleable
@@ -70,9 +74,6 @@ for pkg in butterknife org.nvest.html_to_pdf androidx.camera.view; do
 done
 
 rm -f "$build/classes/META-INF/MANIFEST.MF" "$build/test-classes/META-INF/MANIFEST.MF"
-
-assets=()
-[ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 
 rm -rf "$gen" && mkdir -p "$gen"
 aapt package -f -m --auto-add-overlay --no-version-vectors \

@@ -151,6 +151,12 @@ public class VisitChecksTest {
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.camera_activity_fragment_container) instanceof PermissionsFragment);
         assertTrue(Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.CAMERA));
         assertEquals(PhotoResult.SAVE_TO_BD, activity.photoResKey);
+
+        // Once granted, the camera screen opens to its preview (CameraX configured; no camera device here).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        CameraActivityRefactor granted = Robolectric.buildActivity(CameraActivityRefactor.class, intent).setup().get();
+        StubServerRule.idleUntil(() -> granted.findViewById(R.id.view_finder) != null);
+        assertTrue(granted.getSupportFragmentManager().findFragmentByTag("CameraFragment").isResumed());
     }
 
     static TradeOutlet currentOutlet() {

@@ -19,8 +19,12 @@ import biz.selmedex.sfa.R;
 import biz.selmedex.sfa.StubServerRule;
 import biz.selmedex.sfa.activities.MainActivity;
 import biz.selmedex.sfa.core.utils.SettingsUtils;
+import biz.selmedex.sfa.di.GsonProvider;
 import biz.selmedex.sfa.coredata.DataSource;
 import biz.selmedex.sfa.data.models.models.Contact;
+import biz.selmedex.sfa.data.models.models.DebtRelationship;
+import biz.selmedex.sfa.data.models.models.Relationship;
+import biz.selmedex.sfa.data.models.models.TradeOutletRelationship;
 import biz.selmedex.sfa.data.models.models.Location;
 import biz.selmedex.sfa.data.models.models.Photo;
 import biz.selmedex.sfa.data.models.models.Settings;
@@ -36,7 +40,7 @@ import biz.selmedex.sfa.data.models.models.task.Task;
 import static biz.selmedex.sfa.ui.VisitChecksTest.hasText;
 import static org.junit.Assert.assertTrue;
 
-/** The trade outlet info tabs (main info, photos), its contact dialogs and the task info screen. */
+/** The trade outlet info tabs (main info, relationships, photos), its contact dialogs and the task info screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TradeOutletInfoScreensTest {
 
@@ -53,18 +57,27 @@ public class TradeOutletInfoScreensTest {
         TradeOutlet outlet = new TradeOutlet("outlet-1");
         outlet.setName("Corner Shop");
         outlet.setCategoryId("cat-1");
+        outlet.setRelationships(Collections.singletonList(GsonProvider.getInstance().fromJson("{\"id\":\"rel-1\"}", TradeOutletRelationship.class)));
+        outlet.convertInnerModelsToJSON();
+        Relationship contract = GsonProvider.getInstance().fromJson("{\"id\":\"rel-1\",\"name\":\"Contract 7\","
+                + "\"dateFromTimestamp\":1704067200000,\"dateTillTimestamp\":4102444800000}", Relationship.class);
+        DebtRelationship debt = GsonProvider.getInstance().fromJson(
+                "{\"id\":\"debt-1\",\"relationshipId\":\"rel-1\",\"currencyIso\":\"UAH\",\"sum\":1250.5}", DebtRelationship.class);
         Contact contact = new Contact();
         contact.setId("contact-1");
         contact.setFirstName("Olena");
         contact.setLastName("Kovalenko");
         contact.setTradeOutletId("outlet-1");
-        db.put().objects(java.util.Arrays.asList(category, photoType, photo, outlet, contact)).prepare().executeAsBlocking();
+        db.put().objects(java.util.Arrays.asList(category, photoType, photo, outlet, contact, contract, debt)).prepare().executeAsBlocking();
 
         MainActivity main = mainActivity();
         main.router.openFragment(TradeOutletInfoFragment.newInstance("outlet-1"), TradeOutletInfoFragment.TAG, true);
         View root = main.getWindow().getDecorView();
         StubServerRule.idleUntil(() -> hasText(root, "Corner Shop") && hasText(root, "Supermarket")
                 && hasText(root, "Shelf front") && hasText(root, "Kovalenko"));
+        // the Relationships tab: the outlet's contract with its dates and its debt
+        StubServerRule.idleUntil(() -> hasText(root, "Contract 7") && hasText(root, "Duration from 01/01/2024")
+                && hasText(root, "Duration till 01/01/2100") && hasText(root, "1250.5"));
 
         find(root, "Kovalenko").performClick();
         StubServerRule.idleUntil(() -> dialog(main, ContactsDetailDialog.class) != null);
