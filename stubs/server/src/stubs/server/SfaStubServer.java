@@ -88,6 +88,26 @@ public class SfaStubServer {
         return http.getAddress().getPort();
     }
 
+    /** As the company's back office would: adds a record to one of the company's lists, changed now. */
+    public void addRecord(String companyId, String key, JsonObject record) {
+        Company company = companies.get(companyId);
+        synchronized (company) {
+            company.add(key, record);
+        }
+    }
+
+    /** As the company's back office would: takes a record out of one of the company's lists and marks it deleted now. */
+    public void deleteRecord(String companyId, String key, String id) {
+        Company company = companies.get(companyId);
+        synchronized (company) {
+            company.list(key).remove(record(company, key, id));
+            JsonObject deleted = new JsonObject();
+            deleted.addProperty("id", id);
+            deleted.addProperty("deletedTimestamp", System.currentTimeMillis());
+            Json.arr(company.deleted, key).add(deleted);
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
         String file = args.length > 1 ? args[1] : DEFAULT_DATA_FILE;

@@ -11,9 +11,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonParser;
 import com.pushtorefresh.storio3.sqlite.StorIOSQLite;
+import com.pushtorefresh.storio3.sqlite.queries.Query;
 
 import org.junit.Before;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import biz.selmedex.sfa.R;
+import biz.selmedex.sfa.StartTest;
+import biz.selmedex.sfa.StubServerRule;
 import biz.selmedex.sfa.activities.AuthorizationActivity;
 import biz.selmedex.sfa.activities.MainActivity;
 import biz.selmedex.sfa.activities.customCheckIns.CustomCheckInsActivity;
@@ -30,13 +35,16 @@ import biz.selmedex.sfa.core.utils.UserPreferences;
 import biz.selmedex.sfa.coredata.DataSource;
 import biz.selmedex.sfa.data.datastore.AccountDataStore;
 import biz.selmedex.sfa.data.datastore.customCheckIns.CustomCheckInsDataStoreImpl;
+import biz.selmedex.sfa.data.datastore.task.taskInfo.TaskDataStoreImpl;
 import biz.selmedex.sfa.data.models.models.CheckIn;
 import biz.selmedex.sfa.data.models.models.CheckInType;
 import biz.selmedex.sfa.data.models.models.ExchangeRate;
+import biz.selmedex.sfa.data.models.models.Product;
 import biz.selmedex.sfa.data.models.models.Route;
 import biz.selmedex.sfa.data.models.models.Settings;
 import biz.selmedex.sfa.data.models.models.UserInfo;
 import biz.selmedex.sfa.data.models.models.report.Report;
+import biz.selmedex.sfa.data.models.models.task.Task;
 import biz.selmedex.sfa.di.GsonProvider;
 import biz.selmedex.sfa.models.UserSettings;
 import biz.selmedex.sfa.ui.preferences.PreferencesActivity;
@@ -55,6 +63,9 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensOneTest {
+
+    @ClassRule
+    public static final StubServerRule SERVER = new StubServerRule();
 
     private Application app;
     private StorIOSQLite storIO;
@@ -126,6 +137,38 @@ public class ScreensOneTest {
         SynchronizationActivity sync = Robolectric.buildActivity(SynchronizationActivity.class, intent).setup().get();
         idleUntil(() -> shows(sync.getWindow().getDecorView(), "Office meeting"));
         assertEquals(View.GONE, sync.tvAllDataIsSynced.getVisibility());
+    }
+
+    @Test
+    public void synchronizationListsAnOutletTaskAndGetsTheServerChanges() throws Exception {
+        // logs in through the form (the server's token and data), from a logged-out start
+        app.getSharedPreferences("login_state", Context.MODE_PRIVATE).edit().putBoolean("is_logged", false).apply();
+        AuthorizationActivity login = StartTest.submitLogin("agent@sunnyfields.test", "Agent#2024");
+        idleUntil(login::isFinishing);
+        Task task = new Task();
+        task.setId("task-1");
+        task.setName("Check the price tags");
+        task.setTradeOutletId("8e42116b-14af-5a2a-9f73-135210daef09");
+        task.setCreatedTimestamp(System.currentTimeMillis());
+        new TaskDataStoreImpl(storIO).saveTask(task).blockingFirst();
+        SERVER.server.deleteRecord("c1", "products", "ec5d3b5b-6169-5baf-ae4a-d2f961d8deaa");
+        SERVER.server.addRecord("c1", "products", JsonParser.parseString("{\"id\":\"product-new\",\"groupId\":"
+                + "\"9cd3dec3-a4ce-51b2-8977-f3ea5334221b\",\"name\":\"Pear juice 1 L\",\"active\":true}").getAsJsonObject());
+
+        SynchronizationActivity sync = Robolectric.buildActivity(SynchronizationActivity.class, leftBarClick(R.id.rl_update)).setup().get();
+        idleUntil(() -> shows(sync.getWindow().getDecorView(), "Corner Shop, Khreshchatyk St, 12"));
+        assertEquals(1, products("ec5d3b5b-6169-5baf-ae4a-d2f961d8deaa"));
+        long pressed = System.currentTimeMillis();
+        sync.getData.performClick();
+        idleUntil(sync.getData::isEnabled);
+        assertTrue(UserPreferences.getLastSyncDate(app) >= pressed);
+        assertEquals(0, products("ec5d3b5b-6169-5baf-ae4a-d2f961d8deaa"));
+        assertEquals(1, products("product-new"));
+    }
+
+    private int products(String id) {
+        return storIO.get().listOfObjects(Product.class).withQuery(Query.builder().table("products")
+                .where("id = ?").whereArgs(id).build()).prepare().executeAsBlocking().size();
     }
 
     @Test

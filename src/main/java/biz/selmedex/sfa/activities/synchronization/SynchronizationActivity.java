@@ -198,6 +198,7 @@ public class SynchronizationActivity extends BaseClickActivity implements
                 .executeAsBlocking();
         HashMap<String, TradeOutlet> result = new HashMap<>();
         for (TradeOutlet tradeOutlet : tradeOutlets) {
+            tradeOutlet.getLocationObjectFromJson();
             result.put(tradeOutlet.getId(), tradeOutlet);
         }
         return result;

@@ -20,7 +20,7 @@ class DeleteRelationshipUseCase(
      * warning about that.
      */
     @SuppressLint("CheckResult")
-    fun delete(relationshipIds: List<String>) {
+    fun delete(relationshipIds: List<String>?) {
         // An empty id list does nothing, so no data store is touched.
         if (!CollectionsUtils.notNullAndNotEmpty(relationshipIds)) {
             return
@@ -32,7 +32,7 @@ class DeleteRelationshipUseCase(
         invoiceDataStore.deleteByRelationshipIds(relationshipIds)
         paymentDataStore.deleteByRelationshipIds(relationshipIds)
         refundDataStore.deleteByRelationshipIds(relationshipIds)
-        relationshipDataStore.deleteByRelationshipIds(relationshipIds)
+        relationshipDataStore.deleteByRelationshipIds(relationshipIds!!)
     }
 
 }
