@@ -16,6 +16,7 @@ import biz.selmedex.sfa.order.models.OrderSum;
 import biz.selmedex.sfa.rxutils.RxTransformers;
 
 import com.pushtorefresh.storio3.sqlite.StorIOSQLite;
+import com.pushtorefresh.storio3.sqlite.queries.DeleteQuery;
 
 import io.reactivex.Observable;
 
@@ -74,9 +75,22 @@ public class RefundSaver {
             sums.addAll(formSums);
         }
         if (!refunds.isEmpty()) {
-            storIOSQLite.put().objects(refunds).prepare().executeAsBlocking();
-            storIOSQLite.put().objects(positions).prepare().executeAsBlocking();
-            storIOSQLite.put().objects(sums).prepare().executeAsBlocking();
+            // A draft saved again replaces its earlier positions and sums.
+            storIOSQLite.lowLevel().beginTransaction();
+            try {
+                for (Refund refund : refunds) {
+                    storIOSQLite.lowLevel().delete(DeleteQuery.builder().table("refundPositions")
+                            .where("refundId = ?").whereArgs(refund.id).build());
+                    storIOSQLite.lowLevel().delete(DeleteQuery.builder().table("refundSums")
+                            .where("refundId = ?").whereArgs(refund.id).build());
+                }
+                storIOSQLite.put().objects(refunds).prepare().executeAsBlocking();
+                storIOSQLite.put().objects(positions).prepare().executeAsBlocking();
+                storIOSQLite.put().objects(sums).prepare().executeAsBlocking();
+                storIOSQLite.lowLevel().setTransactionSuccessful();
+            } finally {
+                storIOSQLite.lowLevel().endTransaction();
+            }
         }
         return refunds.size();
     }
