@@ -1,9 +1,13 @@
 package biz.selmedex.sfa;
 
+import android.app.AlarmManager;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Build;
+import android.os.SystemClock;
 
 import androidx.annotation.NonNull;
 import androidx.work.Configuration;
@@ -21,12 +25,13 @@ import biz.selmedex.sfa.data.models.models.UserData;
 import biz.selmedex.sfa.data.models.models.UserInfo;
 import biz.selmedex.sfa.di.AppComponent;
 import biz.selmedex.sfa.di.DaggerAppComponent;
+import biz.selmedex.sfa.services.delete_entities.ClearAppDataBroadcastReceiver;
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication;
 
 /**
- * The application: starts Firebase, builds the Dagger graph, sets up time zones, notification channels and the
- * user database (selmedex.db, opened through DataSource).
+ * The application: starts Firebase, builds the Dagger graph, sets up time zones, notification channels, the
+ * daily old-data clean-up alarm and the user database (selmedex.db, opened through DataSource).
  */
 public class App extends DaggerApplication implements Configuration.Provider {
 
@@ -52,6 +57,7 @@ public class App extends DaggerApplication implements Configuration.Provider {
         super.onCreate();
         AndroidThreeTen.init(this);
         createNotificationChannels();
+        scheduleClearAppData();
         init();
     }
 
@@ -94,6 +100,16 @@ public class App extends DaggerApplication implements Configuration.Provider {
             DataSource.getInstance().release();
             context.deleteDatabase(DATABASE_NAME);
         }
+    }
+
+    /** Sends ClearAppDataBroadcastReceiver its action soon after the start, then about once a day. */
+    private void scheduleClearAppData() {
+        Intent intent = new Intent(this, ClearAppDataBroadcastReceiver.class)
+                .setAction(ClearAppDataBroadcastReceiver.CLEAR_APP_DATA_ACTION);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+        AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
+        alarmManager.setInexactRepeating(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime(),
+                AlarmManager.INTERVAL_DAY, pendingIntent);
     }
 
     private void createNotificationChannels() {

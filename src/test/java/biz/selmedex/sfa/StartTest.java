@@ -29,7 +29,9 @@ import java.io.FileOutputStream;
 import biz.selmedex.sfa.activities.AuthorizationActivity;
 import biz.selmedex.sfa.activities.LockingAppActivity;
 import biz.selmedex.sfa.activities.MainActivity;
+import biz.selmedex.sfa.core.utils.LogoutUtils;
 import biz.selmedex.sfa.core.utils.PrefConstants;
+import biz.selmedex.sfa.core.utils.UserPreferences;
 import biz.selmedex.sfa.coredata.DataSource;
 
 import static org.junit.Assert.assertEquals;
@@ -105,6 +107,22 @@ public class StartTest {
         AuthorizationActivity restart = Robolectric.buildActivity(AuthorizationActivity.class, again).setup().get();
         assertEquals(LockingAppActivity.class.getName(),
                 shadowOf(restart).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void licensedLoginAfterAFailedDownloadOpensTheProfile() throws Exception {
+        AuthorizationActivity failed = submitLogin("agent@nolicence.test", "Agent#2024");
+        StubServerRule.idleUntil(() -> ShadowToast.getLatestToast() != null && failed.findViewById(R.id.btn_login).isShown());
+
+        AuthorizationActivity activity = submitLogin("agent@sunnyfields.test", "Agent#2024");
+        StubServerRule.idleUntil(activity::isFinishing);
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(2, count("orders"));
+
+        // Logout clears the user info and the user's own preferences.
+        LogoutUtils.INSTANCE.logout(activity);
+        assertNull(UserPreferences.getUserInfo(activity));
+        assertEquals(0, UserPreferences.getLastSyncDate(activity));
     }
 
     /** Opens the login form, fills it in and presses the login button. */

@@ -15,11 +15,13 @@ import biz.selmedex.sfa.di.GsonProvider;
 import biz.selmedex.sfa.models.OrderIndexedProperty;
 
 /**
- * The signed-in user's data and settings, kept in the {@link Constants#USER_INFO_PREFS} preferences
- * (the file AccountManager reads the user info from); objects are stored as Gson JSON.
+ * The signed-in user's data and settings, kept in preferences of their own; the user info alone is kept
+ * in the {@link Constants#USER_INFO_PREFS} preferences, the file AccountManager reads it from. Objects are
+ * stored as Gson JSON.
  */
 public final class UserPreferences {
 
+    private static final String PREFS = "user_preferences";
     private static final Type STRING_LIST = new TypeToken<List<String>>() {
     }.getType();
     private static final Type INDEXED_PROPERTY_LIST = new TypeToken<List<OrderIndexedProperty>>() {
@@ -29,6 +31,10 @@ public final class UserPreferences {
     }
 
     private static SharedPreferences prefs(Context context) {
+        return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    }
+
+    private static SharedPreferences userInfoPrefs(Context context) {
         return context.getSharedPreferences(Constants.USER_INFO_PREFS, Context.MODE_PRIVATE);
     }
 
@@ -62,11 +68,11 @@ public final class UserPreferences {
     }
 
     public static UserInfo getUserInfo(Context context) {
-        return fromJson(context, Constants.USER_INFO_JSON, UserInfo.class);
+        return GsonProvider.getInstance().fromJson(userInfoPrefs(context).getString(Constants.USER_INFO_JSON, null), UserInfo.class);
     }
 
     public static void saveUserInfo(Context context, UserInfo userInfo) {
-        toJson(context, Constants.USER_INFO_JSON, userInfo);
+        userInfoPrefs(context).edit().putString(Constants.USER_INFO_JSON, GsonProvider.getInstance().toJson(userInfo)).apply();
     }
 
     public static Settings getSettings(Context context) {
