@@ -1,36 +1,52 @@
 package biz.selmedex.sfa.synchronization.services;
 
 import android.app.Application;
+import android.content.Intent;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pushtorefresh.storio3.sqlite.StorIOSQLite;
 import com.pushtorefresh.storio3.sqlite.queries.Query;
+import com.pushtorefresh.storio3.sqlite.queries.RawQuery;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import java.util.stream.Collectors;
 
+import biz.selmedex.sfa.R;
 import biz.selmedex.sfa.StartTest;
 import biz.selmedex.sfa.StubServerRule;
 import biz.selmedex.sfa.activities.AuthorizationActivity;
+import biz.selmedex.sfa.core.utils.Constants;
 import biz.selmedex.sfa.coredata.DataSource;
 import biz.selmedex.sfa.data.datastore.allData.AllDataImpl;
 import biz.selmedex.sfa.data.models.models.Order;
 import biz.selmedex.sfa.data.models.models.OrderPosition;
 import biz.selmedex.sfa.data.models.models.Sum;
+import biz.selmedex.sfa.data.models.models.TradeOutlet;
 import biz.selmedex.sfa.data.models.models.synchronization.AllDataResponse;
+import biz.selmedex.sfa.ui.order.OrderActivity;
+import biz.selmedex.sfa.ui.order.viewmodel.OrderViewModel;
+import biz.selmedex.sfa.ui.order_deprecated.settings.OrderSettingsActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A new order stored as the order screen stores it is sent by the sync, renamed to the id the
- * server gives it, and the next download brings it back under that id.
+ * server gives it, and the next download brings it back under that id. An order made on the order
+ * screen leaves no draft behind, and its edit reaches the server as an update of the same order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SendAllDataHelperTest {
@@ -39,6 +55,7 @@ public class SendAllDataHelperTest {
     public static final StubServerRule SERVER = new StubServerRule();
 
     private static final String WAREHOUSE_ID = "84a8aac9-6ff5-5e2b-9824-150dc80a0714";
+    private static final String OUTLET_ID = "8e42116b-14af-5a2a-9f73-135210daef09";
 
     @Test
     public void sentOrderComesBackWithItsServerId() throws Exception {
@@ -73,6 +90,79 @@ public class SendAllDataHelperTest {
                 .filter(o -> serverId.equals(o.getId())).findFirst().get();
         assertEquals("12-14-1000", downloaded.getNumber());
         assertEquals(1, downloaded.getPositions().size());
+    }
+
+    @Test
+    public void orderFromTheScreenLeavesNoDraftAndItsEditIsAnUpdate() throws Exception {
+        AuthorizationActivity login = StartTest.submitLogin("agent@sunnyfields.test", "Agent#2024");
+        StubServerRule.idleUntil(login::isFinishing);
+        Application app = RuntimeEnvironment.getApplication();
+        StorIOSQLite storIO = DataSource.getInstance().getStorIOSQLite();
+        // The order settings offer only contracts in date; this test does not hang on the end date.
+        storIO.lowLevel().executeSQL(RawQuery.builder().query("UPDATE relationships SET dateTillTimestamp = NULL").build());
+        DataSource.getInstance().setCurrentTradeOutlet(storIO.get().object(TradeOutlet.class).withQuery(Query.builder()
+                .table("tradeOutlets").where("id = ?").whereArgs(OUTLET_ID).build()).prepare().executeAsBlocking(), null);
+
+        ActivityController<OrderActivity> screen = orderScreen(new Intent(app, OrderSettingsActivity.class)
+                .putExtra("settings_mode", "create_order").putExtra(Constants.TRADE_OUTLET_ID, OUTLET_ID));
+        changeCount(screen, "334e7023-0b45-5336-aa13-f298ebe5b86f", 3);
+        StubServerRule.idleUntil(() -> orders(storIO, "statusId = ?", "1").size() == 1);
+        confirm(screen);
+        assertEquals(0, orders(storIO, "statusId = ?", "1").size());
+        Order made = orders(storIO, "sync = ?", "0").get(0);
+        String mobileId = made.getMobileId();
+
+        new SendAllDataHelper(app, new NoListener()).sync(false).subscribe();
+        StubServerRule.idleUntil(() -> orders(storIO, "sync = ?", "0").isEmpty());
+        String serverId = orders(storIO, "mobileId = ?", mobileId).get(0).getId();
+
+        screen = orderScreen(new Intent(app, OrderSettingsActivity.class)
+                .putExtra("settings_mode", "edit_order").putExtra("order_id", serverId));
+        changeCount(screen, "01a6f415-cf19-58b0-bb46-0f5db1667ef0", 2);
+        confirm(screen);
+        new SendAllDataHelper(app, new NoListener()).sync(false).subscribe();
+        StubServerRule.idleUntil(() -> orders(storIO, "sync = ?", "0").isEmpty());
+        assertEquals(serverId, orders(storIO, "mobileId = ?", mobileId).get(0).getId());
+
+        List<AllDataResponse> download = new ArrayList<>();
+        new AllDataImpl(app, 0).initData().subscribe(download::add);
+        StubServerRule.idleUntil(() -> !download.isEmpty());
+        List<Order> sent = download.get(0).getOrders().stream()
+                .filter(o -> made.getNumber().equals(o.getNumber())).collect(Collectors.toList());
+        assertEquals(1, sent.size());
+        assertEquals(serverId, sent.get(0).getId());
+        assertEquals(2, sent.get(0).getPositions().size());
+    }
+
+    /** Opens the order settings as the outlet menu or the order's Edit item does, then goes on to the order. */
+    private static ActivityController<OrderActivity> orderScreen(Intent settingsIntent) throws Exception {
+        OrderSettingsActivity settings = Robolectric.buildActivity(OrderSettingsActivity.class, settingsIntent).setup().get();
+        StubServerRule.idleUntil(() -> settings.btnGoToOrderContainer.isShown());
+        settings.btnGoToOrderContainer.performClick();
+        StubServerRule.idleUntil(() -> shadowOf(settings).peekNextStartedActivity() != null);
+        ActivityController<OrderActivity> order = Robolectric.buildActivity(OrderActivity.class,
+                shadowOf(settings).getNextStartedActivity()).setup();
+        RecyclerView products = order.get().findViewById(R.id.products);
+        StubServerRule.idleUntil(() -> products.getAdapter() != null && products.getAdapter().getItemCount() > 0);
+        return order;
+    }
+
+    /** Types a count for a product, as its row does, and waits for the order sum to follow. */
+    private static void changeCount(ActivityController<OrderActivity> order, String productId, double count) throws Exception {
+        OrderViewModel viewModel = new ViewModelProvider(order.get()).get(OrderViewModel.class);
+        Object sum = viewModel.getCountChangeInteractor().getOrderSum().getValue();
+        viewModel.onProductClick().onCountChanged(productId, count);
+        StubServerRule.idleUntil(() -> viewModel.getCountChangeInteractor().getOrderSum().getValue() != sum);
+    }
+
+    /** Saves the order with its save button and the confirmation screen's confirm button; the screen closes. */
+    private static void confirm(ActivityController<OrderActivity> controller) throws Exception {
+        OrderActivity order = controller.get();
+        order.findViewById(R.id.save_order).performClick();
+        StubServerRule.idleUntil(() -> order.findViewById(R.id.confirm) != null && order.findViewById(R.id.confirm).isShown());
+        order.findViewById(R.id.confirm).performClick();
+        StubServerRule.idleUntil(order::isFinishing);
+        controller.pause().stop().destroy();
     }
 
     private static Order newOrder(String id, String mobileId) {

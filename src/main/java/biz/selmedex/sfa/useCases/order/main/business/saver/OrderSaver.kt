@@ -49,14 +49,16 @@ abstract class OrderSaver(
     abstract fun save(): Observable<Pair<PutResults<History>, String>>
 
     /**
-     * The first order of an edited order keeps its id and number; every additional order (one per
-     * further warehouse) gets a new id and number.
+     * The first order of an edited order keeps its id, number and mobile id and is sent as an
+     * update; the first order of a new one takes its draft's id, so it replaces the draft. Every
+     * additional order (one per further warehouse) gets a new id and number.
      */
     fun mapOrderSettingsToOrder(orderSettings: OrderRelationshipSettings, statusId: String, isAdditionalOrder: Boolean): Order {
         val isFirstFormType = orderSettings.formType == 1
+        val isEditedOrder = !isAdditionalOrder && orderSettings.orderEditId != null
         val order = Order()
-        order.id = if (!isAdditionalOrder && orderSettings.orderEditId != null) orderSettings.orderEditId else UUID.randomUUID().toString()
-        order.mobileId = UUID.randomUUID().toString()
+        order.id = if (isAdditionalOrder) UUID.randomUUID().toString() else orderSettings.orderEditId ?: orderSettings.orderDraftId ?: UUID.randomUUID().toString()
+        order.mobileId = (if (isEditedOrder) saveOrderDataStore.orderDataStore.getOrderSync(order.id)?.mobileId else null) ?: UUID.randomUUID().toString()
         order.number = if (!isAdditionalOrder && orderSettings.orderNumber != null) orderSettings.orderNumber else buildOrderNumber()
         order.statusId = statusId
         order.vendorId = orderSettings.orderVendorId ?: UUID.randomUUID().toString()
@@ -76,6 +78,7 @@ abstract class OrderSaver(
         order.refactoredOrderType = true
         order.setHasConvertToCurrency(orderSettings.hasToConvertCurrency())
         order.sync = false
+        order.wasEdited = isEditedOrder
         return order
     }
 
