@@ -4,12 +4,14 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.graphics.Typeface
 import android.media.MediaScannerConnection
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.Toast
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
@@ -21,9 +23,13 @@ import androidx.fragment.app.Fragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import biz.selmedex.sfa.adapters.ImagePreviewsAdapter
+import biz.selmedex.sfa.coredata.DataSource
+import biz.selmedex.sfa.data.database.dao.TradeOutletPhotoTypeDao
 import biz.selmedex.sfa.data.models.models.Photo
+import biz.selmedex.sfa.data.models.models.TradeOutletPhotoType
 import biz.selmedex.sfa.databinding.CameraUiContainerBinding
 import biz.selmedex.sfa.databinding.FragmentCameraBinding
+import io.reactivex.disposables.Disposable
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -44,6 +50,8 @@ class CameraFragment : Fragment() {
     private var circleMenu = false
     private var tradeOutletId: String? = null
     private lateinit var photoResKey: PhotoResult
+    private var category: String? = null
+    private var photoTypesDisposable: Disposable? = null
     val photos = mutableListOf<Photo>()
 
     /** Volume down takes a picture, as the shutter button does. */
@@ -80,6 +88,7 @@ class CameraFragment : Fragment() {
 
     override fun onDestroyView() {
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(volumeDownReceiver)
+        photoTypesDisposable?.dispose()
         super.onDestroyView()
         uiBinding = null
         binding = null
@@ -90,6 +99,10 @@ class CameraFragment : Fragment() {
         val uiBinding = CameraUiContainerBinding.inflate(layoutInflater, root, true)
         this.uiBinding = uiBinding
         uiBinding.circleLayout.visibility = if (circleMenu) View.VISIBLE else View.GONE
+        if (circleMenu) {
+            photoTypesDisposable = TradeOutletPhotoTypeDao(DataSource.getInstance().storIOSQLite).getPhotoTypes()
+                .subscribe({ showPhotoTypes(it) }, Throwable::printStackTrace)
+        }
         previewsAdapter = ImagePreviewsAdapter(requireContext(), photos)
         uiBinding.rvImagePreviews.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         uiBinding.rvImagePreviews.adapter = previewsAdapter
@@ -99,6 +112,22 @@ class CameraFragment : Fragment() {
             startCamera()
         }
         uiBinding.tvDone.setOnClickListener { onDoneClick() }
+    }
+
+    /** One label per outlet photo type on the circle; the tapped one is the category of the photos taken next. */
+    private fun showPhotoTypes(photoTypes: List<TradeOutletPhotoType>) {
+        val circle = uiBinding?.circleLayout ?: return
+        circle.removeAllViews()
+        for (photoType in photoTypes) {
+            circle.addView(TextView(requireContext()).apply {
+                text = photoType.name
+                setTypeface(null, if (photoType.id == category) Typeface.BOLD else Typeface.NORMAL)
+                setOnClickListener {
+                    category = photoType.id
+                    showPhotoTypes(photoTypes)
+                }
+            })
+        }
     }
 
     private fun startCamera() {
@@ -145,7 +174,13 @@ class CameraFragment : Fragment() {
         val photo = Photo()
         photo.setId(UUID.randomUUID().toString())
         photo.setPath(photoFile.absolutePath)
-        photo.setTradeOutletId(tradeOutletId)
+        // The outlet menu opens the camera without an outlet id: its photos are the current outlet's.
+        photo.setTradeOutletId(tradeOutletId ?: DataSource.getInstance().currentTradeOutlet?.id)
+        photo.setCategory(category)
+        DataSource.getInstance().userLocation?.geoCoordinate?.let {
+            photo.setLatitude(it.latitude)
+            photo.setLongitude(it.longitude)
+        }
         photo.setTime(System.currentTimeMillis())
         photo.setSync(false)
         photos.add(photo)

@@ -3,30 +3,66 @@ package biz.selmedex.sfa.ui;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.preference.PreferenceManager;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Switch;
 import android.widget.TextView;
 
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationResult;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.zxing.client.android.Intents;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.pushtorefresh.storio3.sqlite.queries.Query;
+
+import org.junit.Before;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.UUID;
 
+import biz.selmedex.sfa.App;
 import biz.selmedex.sfa.R;
+import biz.selmedex.sfa.StartTest;
 import biz.selmedex.sfa.StubServerRule;
+import biz.selmedex.sfa.activities.AuthorizationActivity;
 import biz.selmedex.sfa.activities.MainActivity;
 import biz.selmedex.sfa.camera.CameraActivityRefactor;
+import biz.selmedex.sfa.camera.CameraFragment;
+import biz.selmedex.sfa.camera.CameraPhotosActivity;
 import biz.selmedex.sfa.camera.PermissionsFragment;
 import biz.selmedex.sfa.camera.PhotoResult;
+import biz.selmedex.sfa.core.utils.DateUtils;
 import biz.selmedex.sfa.core.utils.SettingsUtils;
 import biz.selmedex.sfa.coredata.DataSource;
+import biz.selmedex.sfa.data.datastore.AccountDataStore;
 import biz.selmedex.sfa.data.datastore.store_check.StoreCheckDataStoreImpl;
 import biz.selmedex.sfa.data.datastore.storecheck.ProductsSearchDataSourceImpl;
 import biz.selmedex.sfa.data.models.models.AvailableBrand;
@@ -34,12 +70,19 @@ import biz.selmedex.sfa.data.models.models.AvailableGroup;
 import biz.selmedex.sfa.data.models.models.AvailableProduct;
 import biz.selmedex.sfa.data.models.models.Equipment;
 import biz.selmedex.sfa.data.models.models.Group;
+import biz.selmedex.sfa.data.models.models.Photo;
 import biz.selmedex.sfa.data.models.models.Product;
 import biz.selmedex.sfa.data.models.models.Settings;
 import biz.selmedex.sfa.data.models.models.TradeOutlet;
 import biz.selmedex.sfa.data.models.models.notification.Event;
 import biz.selmedex.sfa.data.models.models.survey.SurveyGroup;
+import biz.selmedex.sfa.di.DaggerAppComponent;
+import biz.selmedex.sfa.manager.LocationManager;
+import biz.selmedex.sfa.services.checkin.CheckinService;
+import biz.selmedex.sfa.synchronization.services.SendAllDataHelper;
+import biz.selmedex.sfa.synchronization.services.SendAllDataHelperTest;
 import biz.selmedex.sfa.ui.equipment.EquipmentActivity;
+import biz.selmedex.sfa.ui.equipment.scanResult.ScanResultDialogFragment;
 import biz.selmedex.sfa.ui.questionnaire.questionnaire.QuestionnaireActivity;
 import biz.selmedex.sfa.ui.storeCheck.StoreCheckActivity;
 import biz.selmedex.sfa.useCases.storeCheck.main.SaveUseCaseImpl;
@@ -53,19 +96,68 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class VisitChecksTest {
 
+    @ClassRule
+    public static final StubServerRule SERVER = new StubServerRule();
+
+    /** Corner Shop of the stand-in server's data, its drinks fridge and its "Shop front" photo type. */
+    private static final String CORNER_SHOP = "8e42116b-14af-5a2a-9f73-135210daef09";
+    private static final String DRINKS_FRIDGE = "3b08d472-5fce-52e0-95f2-76ee84b54d8e";
+    private static final String SHOP_FRONT = "0e0809c0-5a2f-5770-ae45-d97fedfca373";
+
+    /** Each test starts as a new process would: DataSource keeps the database and outlets of the one before. */
+    @Before
+    public void newProcess() {
+        DataSource.getInstance().release();
+        DataSource.instance = null;
+    }
+
     @Test
+    @Config(qualifiers = "w800dp-h1280dp")
     public void equipmentCheckListsTheOutletsEquipment() throws Exception {
-        TradeOutlet outlet = currentOutlet();
+        checkInAtCornerShop(fix());
         Equipment fridge = new Equipment();
         fridge.setId("eq-1");
         fridge.setName("Fridge Polar 300");
-        fridge.setTradeOutletId(outlet.getId());
+        fridge.setTradeOutletId(CORNER_SHOP);
         fridge.setCount(2);
         DataSource.getInstance().getStorIOSQLite().put().object(fridge).prepare().executeAsBlocking();
 
-        Activity activity = Robolectric.buildActivity(EquipmentActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), EquipmentActivity.class)).setup().get();
-        StubServerRule.idleUntil(() -> hasText(activity.getWindow().getDecorView(), "Fridge Polar 300"));
+        ActivityController<EquipmentActivity> controller = Robolectric.buildActivity(EquipmentActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EquipmentActivity.class)).setup();
+        EquipmentActivity activity = controller.get();
+        View root = activity.getWindow().getDecorView();
+        StubServerRule.idleUntil(() -> hasText(root, "Fridge Polar 300") && hasText(root, "Drinks fridge"));
+
+        // The drinks fridge's barcode is scanned and marked in the scan dialog; its row stays marked once it closes.
+        controller.pause();
+        activity.onActivityResult(IntentIntegrator.REQUEST_CODE, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "EQ-0001"));
+        controller.resume();
+        ScanResultDialogFragment scan = (ScanResultDialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(ScanResultDialogFragment.class.getSimpleName());
+        StubServerRule.idleUntil(() -> scan.equipment != null);
+        scan.factSwitch.performClick();
+        scan.dismiss();
+        StubServerRule.idleUntil(() -> !scan.isAdded());
+        assertTrue(((Switch) row(activity, "Drinks fridge").findViewById(R.id.switch_added)).isChecked());
+
+        // A photo of it: the camera opens in its return mode and its result is filed under the fridge.
+        row(activity, "Drinks fridge").findViewById(R.id.iv_make_photo).performClick();
+        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(PhotoResult.RETURN_URIS, camera.getSerializableExtra(CameraActivityRefactor.PHOTO_RESULT_KEY));
+        Photo photo = new Photo(UUID.randomUUID().toString(), null, jpeg().getAbsolutePath(), false, 0, 0, CORNER_SHOP, System.currentTimeMillis());
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("key_uris", new ArrayList<>(Collections.singletonList(photo))));
+        StubServerRule.idleUntil(() -> hasText(root, "Photos attached: 1"));
+
+        activity.binding.tvOk.performClick();
+        StubServerRule.idleUntil(activity::isFinishing);
+        new SendAllDataHelper(RuntimeEnvironment.getApplication(), new SendAllDataHelperTest.NoListener()).sync(false).subscribe();
+        StubServerRule.idleUntil(() -> received("equipmentchecks").size() == 1
+                && received("equipmentchecks").get(0).getAsJsonObject().has("photoIds"));
+        JsonObject check = received("equipmentchecks").get(0).getAsJsonObject();
+        assertEquals(DRINKS_FRIDGE, check.get("equipmentId").getAsString());
+        assertEquals(1, check.get("count").getAsInt());
+        assertEquals(1, check.getAsJsonArray("photoIds").size());
     }
 
     @Test
@@ -144,7 +236,15 @@ public class VisitChecksTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void cameraAsksForTheCameraPermissionFirst() throws Exception {
+        // A check-in at Corner Shop; the visit's service then follows the user's location.
+        android.location.Location fix = fix();
+        checkInAtCornerShop(fix);
+        CheckinService service = Robolectric.buildService(CheckinService.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1).get();
+        deliver((LocationManager) field(field(service.presenter, "interactor"), "mLocationManager"), fix);
+
         Intent intent = CameraActivityRefactor.Companion.newIntent(RuntimeEnvironment.getApplication(), PhotoResult.SAVE_TO_BD, true);
         CameraActivityRefactor activity = Robolectric.buildActivity(CameraActivityRefactor.class, intent).setup().get();
         StubServerRule.idleUntil(() -> activity.getSupportFragmentManager().findFragmentById(R.id.camera_activity_fragment_container) != null);
@@ -156,7 +256,103 @@ public class VisitChecksTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         CameraActivityRefactor granted = Robolectric.buildActivity(CameraActivityRefactor.class, intent).setup().get();
         StubServerRule.idleUntil(() -> granted.findViewById(R.id.view_finder) != null);
-        assertTrue(granted.getSupportFragmentManager().findFragmentByTag("CameraFragment").isResumed());
+        CameraFragment camera = (CameraFragment) granted.getSupportFragmentManager().findFragmentByTag("CameraFragment");
+        assertTrue(camera.isResumed());
+
+        // The photo type is chosen on the circle, a photo is taken, saved and synced.
+        View circle = granted.findViewById(R.id.circle_layout);
+        StubServerRule.idleUntil(() -> hasText(circle, "Shop front"));
+        ArrayList<View> shopFront = new ArrayList<>();
+        circle.findViewsWithText(shopFront, "Shop front", View.FIND_VIEWS_WITH_TEXT);
+        shopFront.get(0).performClick();
+        Method saved = CameraFragment.class.getDeclaredMethod("onPhotoSaved", File.class);
+        saved.setAccessible(true);
+        saved.invoke(camera, jpeg());
+        granted.findViewById(R.id.tv_done).performClick();
+        CameraPhotosActivity photos = Robolectric.buildActivity(CameraPhotosActivity.class,
+                shadowOf(granted).getNextStartedActivityForResult().intent).setup().get();
+        photos.fabDone.performClick();
+        StubServerRule.idleUntil(() -> !DataSource.getInstance().getStorIOSQLite().get().listOfObjects(Photo.class)
+                .withQuery(Query.builder().table("camera_photos").build()).prepare().executeAsBlocking().isEmpty());
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("pref_send_photos_via_wifi", false).apply();
+        new SendAllDataHelper(RuntimeEnvironment.getApplication(), new SendAllDataHelperTest.NoListener()).sync(false).subscribe();
+        String path = "tradeoutlets/" + CORNER_SHOP + "/photos";
+        StubServerRule.idleUntil(() -> received(path).size() == 1);
+        JsonObject sent = received(path).get(0).getAsJsonObject();
+        assertEquals(SHOP_FRONT, sent.get("typeId").getAsString());
+        assertEquals(fix.getLatitude(), sent.getAsJsonObject("geoCoordinate").get("latitude").getAsDouble(), 1e-9);
+        assertEquals(fix.getLongitude(), sent.getAsJsonObject("geoCoordinate").get("longitude").getAsDouble(), 1e-9);
+        byte[] content = Base64.decode(sent.get("content").getAsString(), Base64.DEFAULT);
+        assertEquals(16, BitmapFactory.decodeByteArray(content, 0, content.length).getWidth());
+    }
+
+    /** Logs in, picks Corner Shop as the outlet list does and checks in there with the fix, as the outlet screen does. */
+    static void checkInAtCornerShop(android.location.Location fix) throws Exception {
+        AuthorizationActivity login = StartTest.submitLogin("agent@sunnyfields.test", "Agent#2024");
+        StubServerRule.idleUntil(login::isFinishing);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        ((DaggerAppComponent) App.appComponent).currentTradeOutletPublisherProvider.get()
+                .selectTradeOutlet(CORNER_SHOP, DateUtils.getTodayInStringFormat());
+        StubServerRule.idleUntil(() -> DataSource.getInstance().getCurrentTradeOutlet() != null
+                && CORNER_SHOP.equals(DataSource.getInstance().getCurrentTradeOutlet().getId()));
+        deliver(main.mLocationManager, fix);
+        main.router.showCheckInTypeDialog(main.mLocationManager.getValue().getLocation());
+        StubServerRule.idleUntil(() -> DataSource.getInstance().getCheckinedTradeOutlet() != null);
+    }
+
+    /** A fix 25 m from Corner Shop. */
+    static android.location.Location fix() {
+        android.location.Location fix = new android.location.Location("gps");
+        fix.setLatitude(50.4503);
+        fix.setLongitude(30.5236);
+        fix.setAccuracy(10);
+        fix.setTime(System.currentTimeMillis());
+        return fix;
+    }
+
+    /** Hands the fix to the LocationManager's callback, as the fused location client would. */
+    static void deliver(LocationManager manager, android.location.Location fix) throws Exception {
+        ((LocationCallback) field(manager, "locationCallback")).onLocationResult(LocationResult.create(Collections.singletonList(fix)));
+    }
+
+    static Object field(Object owner, String name) throws ReflectiveOperationException {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
+    /** A 16x12 JPEG, as the camera would have written it. */
+    static File jpeg() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), UUID.randomUUID() + ".jpg");
+        Bitmap bitmap = Bitmap.createBitmap(16, 12, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF3366CC);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
+    /** What the stand-in server lists under an API path, asked with the app's access token. */
+    static JsonArray received(String path) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:18080/api/" + path).openConnection();
+            connection.setRequestProperty("Authorization", "Bearer " + AccountDataStore.getAccessToken(RuntimeEnvironment.getApplication()));
+            try (InputStreamReader reader = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+                return JsonParser.parseReader(reader).getAsJsonArray();
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** The equipment row showing the name. */
+    static View row(EquipmentActivity activity, String name) {
+        for (int i = 0; i < activity.binding.rvEquipments.getChildCount(); i++) {
+            View row = activity.binding.rvEquipments.getChildAt(i);
+            if (hasText(row, name)) return row;
+        }
+        throw new AssertionError("no row " + name);
     }
 
     static TradeOutlet currentOutlet() {

@@ -35,6 +35,8 @@ import javax.inject.Inject;
 public class EquipmentActivity extends BaseActivity implements EquipmentContract.View,
         ScanResultDialogFragment.OnScanResultFragmentInteraction, SearchView.OnQueryTextListener {
 
+    public static final int CAMERA_REQUEST_CODE = 1;
+
     @Inject
     public LocationManager mLocationManager;
     @Inject
@@ -47,6 +49,7 @@ public class EquipmentActivity extends BaseActivity implements EquipmentContract
     public EquipmentAdapter adapter;
     public List<Equipment> equipments = new ArrayList<>();
     public String scannedCode;
+    public String photosEquipmentId;
 
     @Override
     public int getContentViewLayoutResId() {
@@ -132,7 +135,13 @@ public class EquipmentActivity extends BaseActivity implements EquipmentContract
     }
 
     public final void onMakePhotoClicked(int position) {
+        photosEquipmentId = equipments.get(position).getId();
         presenter.makePhotos(position);
+    }
+
+    @Override
+    public void openCameraActivity(Intent intent) {
+        startActivityForResult(intent, CAMERA_REQUEST_CODE);
     }
 
     public final void updateOkButton() {
@@ -173,14 +182,17 @@ public class EquipmentActivity extends BaseActivity implements EquipmentContract
 
     @Override
     public void onFragmentDismissed() {
-        adapter.update(equipments);
-        updateOkButton();
+        onEquipmentsReceived(equipments);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
-        if (scanResult != null) {
+        if (requestCode == CAMERA_REQUEST_CODE && resultCode == RESULT_OK) {
+            // The camera screen returns the taken photos under "key_uris".
+            CountHandler.getInstance().onPhotosAdded(photosEquipmentId, data.getParcelableArrayListExtra("key_uris"));
+            adapter.notifyDataSetChanged();
+        } else if (scanResult != null) {
             if (scanResult.getContents() == null) {
                 Toast.makeText(this, getText(R.string.cancelled), Toast.LENGTH_LONG).show();
             } else {

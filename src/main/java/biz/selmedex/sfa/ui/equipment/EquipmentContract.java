@@ -1,5 +1,7 @@
 package biz.selmedex.sfa.ui.equipment;
 
+import android.content.Intent;
+
 import biz.selmedex.sfa.data.models.models.Equipment;
 
 import java.util.List;
@@ -25,5 +27,7 @@ public interface EquipmentContract {
         void onEquipmentsReceived(List<Equipment> equipments);
 
         void onEquipmentsSaved(int count);
+
+        void openCameraActivity(Intent intent);
     }
 }

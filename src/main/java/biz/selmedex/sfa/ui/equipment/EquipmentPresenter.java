@@ -1,5 +1,8 @@
 package biz.selmedex.sfa.ui.equipment;
 
+import biz.selmedex.sfa.App;
+import biz.selmedex.sfa.camera.CameraActivityRefactor;
+import biz.selmedex.sfa.camera.PhotoResult;
 import biz.selmedex.sfa.coredata.DataSource;
 import biz.selmedex.sfa.data.datastore.equipment.EquipmentDataStoreImpl;
 import biz.selmedex.sfa.data.datastore.relationship.RelationshipDataStoreImpl;
@@ -96,6 +99,8 @@ public class EquipmentPresenter implements EquipmentContract.Action {
 
 	@Override
 	public void makePhotos(int position) {
-
+		// The camera returns the taken photos to the view, which files them under the row's equipment.
+		view.openCameraActivity(CameraActivityRefactor.Companion.newIntent(App.getInstance(), PhotoResult.RETURN_URIS, false,
+				DataSource.getInstance().getCurrentTradeOutlet().getId()));
 	}
 }

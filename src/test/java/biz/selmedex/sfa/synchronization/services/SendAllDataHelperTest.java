@@ -118,7 +118,7 @@ public class SendAllDataHelperTest {
                 .table("orders").where(where).whereArgs(arg).build()).prepare().executeAsBlocking();
     }
 
-    private static class NoListener implements SendAllDataHelper.IUpdatedItemListener {
+    public static class NoListener implements SendAllDataHelper.IUpdatedItemListener {
         public void onPhotoUpdated(String id) { }
         public void onEntityUpdated(String id) { }
         public void onEntitySendingFailed(String id) { }
