@@ -19,9 +19,11 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -56,6 +58,8 @@ public class SfaStubServer {
     private final Map<String, String[]> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
     private HttpServer http;
+    /** The data folder's files/, served under /files/ beside the uploads. */
+    private Path filesDir;
     private int numberCounter = 1000;
 
     private SfaStubServer(JsonObject root) {
@@ -69,6 +73,7 @@ public class SfaStubServer {
     public static SfaStubServer start(int port, String dataFile) throws IOException {
         try (Reader reader = new InputStreamReader(Files.newInputStream(Paths.get(dataFile)), StandardCharsets.UTF_8)) {
             SfaStubServer server = new SfaStubServer(JsonParser.parseReader(reader).getAsJsonObject());
+            server.filesDir = Paths.get(dataFile).toAbsolutePath().getParent().resolve("files");
             server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
             server.http.createContext("/", server::handle);
             server.http.setExecutor(Executors.newCachedThreadPool());
@@ -559,8 +564,8 @@ public class SfaStubServer {
         throw new Answer(404, "not_found", "No such resource: " + call.path);
     }
 
-    /** Any path ending in /{imageId}[.jpg] serves that uploaded image. */
-    private Object file(String path) {
+    /** Any path ending in /{imageId}[.jpg] serves that uploaded image; /files/{name} a file of the data folder's files/. */
+    private Object file(String path) throws IOException {
         Matcher matcher = Pattern.compile("([^/]+?)(\\.\\w+)?$").matcher(path);
         if (matcher.find()) {
             for (Company c : companies.values()) {
@@ -569,6 +574,13 @@ public class SfaStubServer {
                     return new byte[][]{"image/jpeg".getBytes(StandardCharsets.UTF_8), Base64.getMimeDecoder().decode(content)};
                 }
             }
+        }
+        String name = path.substring(path.lastIndexOf('/') + 1);
+        Path own = filesDir.resolve(name);
+        if (!name.isEmpty() && Files.isRegularFile(own)) {
+            String type = URLConnection.guessContentTypeFromName(name);
+            return new byte[][]{(type == null ? "application/octet-stream" : type).getBytes(StandardCharsets.UTF_8),
+                    Files.readAllBytes(own)};
         }
         throw new Answer(404, "not_found", "No such file: " + path);
     }

@@ -2,6 +2,8 @@ package biz.selmedex.sfa;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -31,6 +33,7 @@ import biz.selmedex.sfa.activities.LockingAppActivity;
 import biz.selmedex.sfa.activities.MainActivity;
 import biz.selmedex.sfa.core.utils.PrefConstants;
 import biz.selmedex.sfa.coredata.DataSource;
+import biz.selmedex.sfa.synchronization.services.DownloadImagesService;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -66,6 +69,17 @@ public class StartTest {
         assertEquals(5, count("products"));
         assertEquals(3, count("tradeOutlets"));
         assertEquals(2, count("orders"));
+
+        // The image download started at login stores the products' image (the data's placeholder).
+        int images = count("unsyncedPhoto");
+        assertTrue(images > 0);
+        Intent download = shadowOf(app).getNextStartedService();
+        assertEquals(DownloadImagesService.class.getName(), download.getComponent().getClassName());
+        Robolectric.buildService(DownloadImagesService.class, download).create();
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        String stored = app.getString(R.string.download_images_content_text_completed, images, images);
+        StubServerRule.idleUntil(() -> shadowOf(notifications).getAllNotifications().stream()
+                .anyMatch(n -> stored.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))));
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());

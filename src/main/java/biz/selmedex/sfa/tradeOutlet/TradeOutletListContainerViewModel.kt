@@ -166,9 +166,7 @@ class TradeOutletListContainerViewModel @Inject constructor(
             calendar.get(Calendar.YEAR)
         ).subscribe({ weekOfRoute: Int ->
 
-            val dayOfRoute = calendar.get(Calendar.DAY_OF_WEEK)
-            // Uses raw Calendar.DAY_OF_WEEK (Sunday = 1), not the getDayOfWeekNormalized value
-            // used for tabs.
+            val dayOfRoute = calendar.getDayOfWeekNormalized()
             navigateToCreateTradeOutlet.postValue(SingleEvent(CreateTradeOutletArgs(weekOfRoute, dayOfRoute)))
 
         }, { error -> LogUtils.logError("TradeOutletListContainerFragment", error) }))

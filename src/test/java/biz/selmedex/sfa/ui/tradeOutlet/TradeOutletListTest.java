@@ -1,0 +1,149 @@
+package biz.selmedex.sfa.ui.tradeOutlet;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.threeten.bp.DayOfWeek;
+
+import java.time.Duration;
+import java.time.LocalDate;
+
+import biz.selmedex.sfa.R;
+import biz.selmedex.sfa.StartTest;
+import biz.selmedex.sfa.StubServerRule;
+import biz.selmedex.sfa.activities.AuthorizationActivity;
+import biz.selmedex.sfa.activities.MainActivity;
+import biz.selmedex.sfa.activities.tradeOutletActivity.create.CreateTradeOutletFragment;
+import biz.selmedex.sfa.core.views.menu.CircularImageView;
+import biz.selmedex.sfa.core.views.menu.TradeOutletMenuItem;
+import biz.selmedex.sfa.coredata.DataSource;
+import biz.selmedex.sfa.data.models.models.OrderRelationshipSettings;
+import biz.selmedex.sfa.tradeOutlet.TradeOutletListTab;
+import biz.selmedex.sfa.ui.order.OrderActivity;
+import biz.selmedex.sfa.ui.order_deprecated.settings.OrderSettingsActivity;
+import biz.selmedex.sfa.ui.questionnaire.SurveyListActivity;
+
+import static biz.selmedex.sfa.StubServerRule.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The left bar's outlet list after login with the stand-in data: today's route outlets drawn, a tap selects one,
+ * a new outlet gets today's route day and week; the selected outlet's check-list offers its questionnaire and its
+ * order starts with a contract.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TradeOutletListTest {
+
+    @ClassRule
+    public static final StubServerRule SERVER = new StubServerRule();
+
+    private MainActivity main;
+    private View root;
+
+    @Test
+    public void todaysOutletsAreListedAndATapSelectsOne() throws Exception {
+        selectTodaysFirstOutlet();
+        root.findViewById(R.id.trade_outlet_list_container_create_trade_outlet).performClick();
+        idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag(CreateTradeOutletFragment.TAG) != null);
+        Bundle args = main.getSupportFragmentManager().findFragmentByTag(CreateTradeOutletFragment.TAG).getArguments();
+        assertEquals(1, args.getInt("route_week_number"));
+        assertEquals(LocalDate.now().getDayOfWeek().getValue(), ((DayOfWeek) args.getSerializable("route_day_of_week")).getValue());
+    }
+
+    @Test
+    public void checkListOffersTheQuestionnaireAndAnOrderStartsWithAContract() throws Exception {
+        // Granted, so MainActivity starts no permission request ahead of the screens this test expects.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        selectTodaysFirstOutlet();
+        root.findViewById(R.id.fl_open_menu).performClick();
+        tapMenuItem(2);
+        TextView questionnaires = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.btn_questionnaires);
+        idleUntil(questionnaires::isEnabled);
+        questionnaires.performClick();
+        SurveyListActivity surveys = Robolectric.buildActivity(SurveyListActivity.class, nextStarted(main, SurveyListActivity.class)).setup().get();
+        idleUntil(() -> surveys.rvQuestionnaires.getAdapter() != null && surveys.rvQuestionnaires.getAdapter().getItemCount() == 1);
+
+        tapMenuItem(4);
+        OrderSettingsActivity settings = Robolectric.buildActivity(OrderSettingsActivity.class, nextStarted(main, OrderSettingsActivity.class)).setup().get();
+        Spinner contracts = settings.findViewById(R.id.s_contract);
+        idleUntil(() -> contracts.getAdapter() != null && contracts.getAdapter().getCount() > 0);
+        settings.findViewById(R.id.go_to_order_container).performClick();
+        Intent order = nextStarted(settings, OrderActivity.class);
+        assertNotNull(((OrderRelationshipSettings) order.getParcelableExtra("order_settings")).getRelationshipId());
+    }
+
+    /** Logs in, opens the outlet list from the left bar, waits for today's rows and taps the first. */
+    private void selectTodaysFirstOutlet() throws Exception {
+        AuthorizationActivity login = StartTest.submitLogin("agent@sunnyfields.test", "Agent#2024");
+        idleUntil(login::isFinishing);
+        main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        main.findViewById(R.id.rl_shop).performClick();
+        root = main.getWindow().getDecorView();
+        idleUntil(() -> todaysFirstRow() != null);
+        View row = todaysFirstRow();
+        String name = ((TextView) row.findViewById(R.id.trade_outlet_name)).getText().toString();
+        row.performClick();
+        idleUntil(() -> DataSource.getInstance().getCurrentTradeOutlet() != null
+                && name.equals(DataSource.getInstance().getCurrentTradeOutlet().getName())
+                && root.findViewById(R.id.fl_circular_container).getVisibility() == View.VISIBLE);
+    }
+
+    /** Draws the screen (the circular menu places its items then) and taps the item with that id. */
+    private void tapMenuItem(int id) {
+        layout(root);
+        root.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the menu's one-second click guard
+        CircularImageView menu = root.findViewById(R.id.menu);
+        for (TradeOutletMenuItem item : menu.getMenuItems()) {
+            if (item.getId() == id) {
+                menu.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, item.getX() + 1, item.getY() + 1, 0));
+            }
+        }
+    }
+
+    private static Intent nextStarted(Activity from, Class<?> expected) throws InterruptedException {
+        idleUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    /** The first row drawn in the pager's current page (the only resumed tab), or null. */
+    private View todaysFirstRow() {
+        layout(root);
+        for (Fragment f : TradeOutletInfoScreensTest.all(main.getSupportFragmentManager().getFragments())) {
+            if (f instanceof TradeOutletListTab && f.isResumed() && f.getView() != null) {
+                return ((RecyclerView) f.getView().findViewById(R.id.trade_outlet_list_fragment_recycler_view)).getChildAt(0);
+            }
+        }
+        return null;
+    }
+}
