@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pushtorefresh.storio3.sqlite.StorIOSQLite;
 import com.pushtorefresh.storio3.sqlite.queries.Query;
-import com.pushtorefresh.storio3.sqlite.queries.RawQuery;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -98,8 +97,6 @@ public class SendAllDataHelperTest {
         StubServerRule.idleUntil(login::isFinishing);
         Application app = RuntimeEnvironment.getApplication();
         StorIOSQLite storIO = DataSource.getInstance().getStorIOSQLite();
-        // The order settings offer only contracts in date; this test does not hang on the end date.
-        storIO.lowLevel().executeSQL(RawQuery.builder().query("UPDATE relationships SET dateTillTimestamp = NULL").build());
         DataSource.getInstance().setCurrentTradeOutlet(storIO.get().object(TradeOutlet.class).withQuery(Query.builder()
                 .table("tradeOutlets").where("id = ?").whereArgs(OUTLET_ID).build()).prepare().executeAsBlocking(), null);
 
