@@ -68,19 +68,19 @@ public final class UserPreferences {
     }
 
     public static UserInfo getUserInfo(Context context) {
-        return GsonProvider.getInstance().fromJson(userInfoPrefs(context).getString(Constants.USER_INFO_JSON, null), UserInfo.class);
+        return fromJson(userInfoPrefs(context), Constants.USER_INFO_JSON, UserInfo.class);
     }
 
     public static void saveUserInfo(Context context, UserInfo userInfo) {
-        userInfoPrefs(context).edit().putString(Constants.USER_INFO_JSON, GsonProvider.getInstance().toJson(userInfo)).apply();
+        toJson(userInfoPrefs(context), Constants.USER_INFO_JSON, userInfo);
     }
 
     public static Settings getSettings(Context context) {
-        return fromJson(context, Constants.SETTINGS_KEY, Settings.class);
+        return fromJson(prefs(context), Constants.SETTINGS_KEY, Settings.class);
     }
 
     public static void setSettings(Context context, Settings settings) {
-        toJson(context, Constants.SETTINGS_KEY, settings);
+        toJson(prefs(context), Constants.SETTINGS_KEY, settings);
     }
 
     public static List<String> getOrderPropertyIds(Context context) {
@@ -88,7 +88,7 @@ public final class UserPreferences {
     }
 
     public static void setOrderPropertyIds(Context context, List<String> ids) {
-        toJson(context, Constants.ORDER_PROPERTY_IDS_KEY, ids);
+        toJson(prefs(context), Constants.ORDER_PROPERTY_IDS_KEY, ids);
     }
 
     public static List<String> getPaymentPropertyIds(Context context) {
@@ -96,7 +96,7 @@ public final class UserPreferences {
     }
 
     public static void setPaymentPropertyIds(Context context, List<String> ids) {
-        toJson(context, Constants.PAYMENT_PROPERTY_IDS_KEY, ids);
+        toJson(prefs(context), Constants.PAYMENT_PROPERTY_IDS_KEY, ids);
     }
 
     public static List<String> getRefundPropertyIds(Context context) {
@@ -104,7 +104,7 @@ public final class UserPreferences {
     }
 
     public static void setRefundPropertyIds(Context context, List<String> ids) {
-        toJson(context, Constants.REFUND_PROPERTY_IDS_KEY, ids);
+        toJson(prefs(context), Constants.REFUND_PROPERTY_IDS_KEY, ids);
     }
 
     public static List<OrderIndexedProperty> getIndexedOrderProperties(Context context) {
@@ -112,11 +112,11 @@ public final class UserPreferences {
     }
 
     public static void setIndexedOrderProperties(Context context, List<OrderIndexedProperty> properties) {
-        toJson(context, Constants.ORDER_PROPERTY_INDEXED_IDS_KEY, properties);
+        toJson(prefs(context), Constants.ORDER_PROPERTY_INDEXED_IDS_KEY, properties);
     }
 
-    private static <T> T fromJson(Context context, String key, Class<T> type) {
-        return GsonProvider.getInstance().fromJson(prefs(context).getString(key, null), type);
+    private static <T> T fromJson(SharedPreferences prefs, String key, Class<T> type) {
+        return GsonProvider.getInstance().fromJson(prefs.getString(key, null), type);
     }
 
     /** The stored list, or an empty one when none is stored. */
@@ -125,7 +125,7 @@ public final class UserPreferences {
         return list == null ? new ArrayList<>() : list;
     }
 
-    private static void toJson(Context context, String key, Object value) {
-        prefs(context).edit().putString(key, GsonProvider.getInstance().toJson(value)).apply();
+    private static void toJson(SharedPreferences prefs, String key, Object value) {
+        prefs.edit().putString(key, GsonProvider.getInstance().toJson(value)).apply();
     }
 }
