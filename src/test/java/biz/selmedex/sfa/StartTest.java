@@ -128,8 +128,7 @@ public class StartTest {
         AuthorizationActivity failed = submitLogin("agent@nolicence.test", "Agent#2024");
         StubServerRule.idleUntil(() -> ShadowToast.getLatestToast() != null && failed.findViewById(R.id.btn_login).isShown());
 
-        AuthorizationActivity activity = submitLogin("agent@sunnyfields.test", "Agent#2024");
-        StubServerRule.idleUntil(activity::isFinishing);
+        AuthorizationActivity activity = loginAsAgent();
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(2, count("orders"));
 
@@ -146,6 +145,13 @@ public class StartTest {
         ((EditText) activity.findViewById(R.id.et_user_name)).setText(email);
         ((EditText) activity.findViewById(R.id.et_password)).setText(password);
         activity.findViewById(R.id.btn_login).performClick();
+        return activity;
+    }
+
+    /** Logs the stand-in agent in through the form and waits until the login screen closes. */
+    public static AuthorizationActivity loginAsAgent() throws InterruptedException {
+        AuthorizationActivity activity = submitLogin("agent@sunnyfields.test", "Agent#2024");
+        StubServerRule.idleUntil(activity::isFinishing);
         return activity;
     }
 

@@ -143,8 +143,7 @@ public class ScreensOneTest {
     public void synchronizationListsAnOutletTaskAndGetsTheServerChanges() throws Exception {
         // logs in through the form (the server's token and data), from a logged-out start
         app.getSharedPreferences("login_state", Context.MODE_PRIVATE).edit().putBoolean("is_logged", false).apply();
-        AuthorizationActivity login = StartTest.submitLogin("agent@sunnyfields.test", "Agent#2024");
-        idleUntil(login::isFinishing);
+        StartTest.loginAsAgent();
         Task task = new Task();
         task.setId("task-1");
         task.setName("Check the price tags");

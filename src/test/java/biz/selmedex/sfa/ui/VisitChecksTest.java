@@ -289,8 +289,7 @@ public class VisitChecksTest {
 
     /** Logs in, picks Corner Shop as the outlet list does and checks in there with the fix, as the outlet screen does. */
     static void checkInAtCornerShop(android.location.Location fix) throws Exception {
-        AuthorizationActivity login = StartTest.submitLogin("agent@sunnyfields.test", "Agent#2024");
-        StubServerRule.idleUntil(login::isFinishing);
+        AuthorizationActivity login = StartTest.loginAsAgent();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
         ((DaggerAppComponent) App.appComponent).currentTradeOutletPublisherProvider.get()
                 .selectTradeOutlet(CORNER_SHOP, DateUtils.getTodayInStringFormat());

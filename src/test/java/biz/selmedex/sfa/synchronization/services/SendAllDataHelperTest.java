@@ -25,7 +25,6 @@ import java.util.stream.Collectors;
 import biz.selmedex.sfa.R;
 import biz.selmedex.sfa.StartTest;
 import biz.selmedex.sfa.StubServerRule;
-import biz.selmedex.sfa.activities.AuthorizationActivity;
 import biz.selmedex.sfa.core.utils.Constants;
 import biz.selmedex.sfa.coredata.DataSource;
 import biz.selmedex.sfa.data.datastore.allData.AllDataImpl;
@@ -58,8 +57,7 @@ public class SendAllDataHelperTest {
 
     @Test
     public void sentOrderComesBackWithItsServerId() throws Exception {
-        AuthorizationActivity login = StartTest.submitLogin("agent@sunnyfields.test", "Agent#2024");
-        StubServerRule.idleUntil(login::isFinishing);
+        StartTest.loginAsAgent();
         Application app = RuntimeEnvironment.getApplication();
         StorIOSQLite storIO = DataSource.getInstance().getStorIOSQLite();
 
@@ -93,8 +91,7 @@ public class SendAllDataHelperTest {
 
     @Test
     public void orderFromTheScreenLeavesNoDraftAndItsEditIsAnUpdate() throws Exception {
-        AuthorizationActivity login = StartTest.submitLogin("agent@sunnyfields.test", "Agent#2024");
-        StubServerRule.idleUntil(login::isFinishing);
+        StartTest.loginAsAgent();
         Application app = RuntimeEnvironment.getApplication();
         StorIOSQLite storIO = DataSource.getInstance().getStorIOSQLite();
         DataSource.getInstance().setCurrentTradeOutlet(storIO.get().object(TradeOutlet.class).withQuery(Query.builder()

@@ -20,7 +20,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import biz.selmedex.sfa.StartTest;
 import biz.selmedex.sfa.StubServerRule;
-import biz.selmedex.sfa.activities.AuthorizationActivity;
 import biz.selmedex.sfa.coredata.DataSource;
 import biz.selmedex.sfa.data.models.models.Product;
 import biz.selmedex.sfa.data.models.models.Refund;
@@ -87,8 +86,7 @@ public class RefundSaverTest {
 
     @Test
     public void reopenedDraftIsSentWithItsPositionsOnce() throws Exception {
-        AuthorizationActivity login = StartTest.submitLogin("agent@sunnyfields.test", "Agent#2024");
-        StubServerRule.idleUntil(login::isFinishing);
+        StartTest.loginAsAgent();
         StorIOSQLite storIO = DataSource.getInstance().getStorIOSQLite();
         CountHandler.getInstance().release();
         Product juice = product("334e7023-0b45-5336-aa13-f298ebe5b86f", "Apple juice 1 L");

@@ -96,8 +96,7 @@ public class TradeOutletListTest {
 
     /** Logs in, opens the outlet list from the left bar, waits for today's rows and taps the first. */
     private void selectTodaysFirstOutlet() throws Exception {
-        AuthorizationActivity login = StartTest.submitLogin("agent@sunnyfields.test", "Agent#2024");
-        idleUntil(login::isFinishing);
+        AuthorizationActivity login = StartTest.loginAsAgent();
         main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
         main.findViewById(R.id.rl_shop).performClick();
         root = main.getWindow().getDecorView();
