@@ -17,6 +17,7 @@ import biz.selmedex.sfa.data.models.models.TradeOutlet
 import biz.selmedex.sfa.useCases.road_map.mappers.RouteMapPointMapper
 import biz.selmedex.sfa.useCases.road_map.models.DirectionApiCall
 import biz.selmedex.sfa.useCases.road_map.models.RouteMapPoint
+import com.android.core.getDayOfWeekNormalized
 import io.reactivex.Observable
 import io.reactivex.functions.Function3
 import java.util.Calendar
@@ -204,10 +205,7 @@ class RouteMapUseCaseImpl(private val tradeOutletStore: TradeOutletDataStore,
         val weekNumberDefiner = WeekNumberDefiner()
         val weekNumber = weekNumberDefiner.systemWeekNumber
         val calendar = Calendar.getInstance()
-        val dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK)
-        // Calendar.DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so the result is 0 to 6.
-        // Monday (2) gives 1.
-        val localDayNumberInWeek = dayOfWeek - 1
+        val localDayNumberInWeek = calendar.getDayOfWeekNormalized()
 
         return tradeOutletStore.getTradeOutlets(localDayNumberInWeek, weekNumber)
                 .doOnNext { Utils.convertJsonToInnerModels<TradeOutlet>(it) }
