@@ -23,9 +23,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.threeten.bp.DayOfWeek;
 
+import com.pushtorefresh.storio3.sqlite.StorIOSQLite;
+
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.List;
 
+import biz.selmedex.sfa.App;
 import biz.selmedex.sfa.R;
 import biz.selmedex.sfa.StartTest;
 import biz.selmedex.sfa.StubServerRule;
@@ -35,21 +39,29 @@ import biz.selmedex.sfa.activities.tradeOutletActivity.create.CreateTradeOutletF
 import biz.selmedex.sfa.core.views.menu.CircularImageView;
 import biz.selmedex.sfa.core.views.menu.TradeOutletMenuItem;
 import biz.selmedex.sfa.coredata.DataSource;
+import biz.selmedex.sfa.data.datastore.check_in.CheckInDataStoreImpl;
+import biz.selmedex.sfa.data.datastore.customCheckIns.CustomCheckInsDataStoreImpl;
+import biz.selmedex.sfa.data.datastore.trade_outlet.TradeOutletDataStoreImpl;
 import biz.selmedex.sfa.data.models.models.OrderRelationshipSettings;
+import biz.selmedex.sfa.di.DaggerAppComponent;
 import biz.selmedex.sfa.tradeOutlet.TradeOutletListTab;
 import biz.selmedex.sfa.ui.order.OrderActivity;
 import biz.selmedex.sfa.ui.order_deprecated.settings.OrderSettingsActivity;
 import biz.selmedex.sfa.ui.questionnaire.SurveyListActivity;
+import biz.selmedex.sfa.useCases.road_map.RouteMapUseCaseImpl;
+import biz.selmedex.sfa.useCases.road_map.mappers.RouteMapPointMapper;
+import biz.selmedex.sfa.useCases.road_map.models.RouteMapPoint;
 
 import static biz.selmedex.sfa.StubServerRule.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The left bar's outlet list after login with the stand-in data: today's route outlets drawn, a tap selects one,
- * a new outlet gets today's route day and week; the selected outlet's check-list offers its questionnaire and its
- * order starts with a contract.
+ * a new outlet gets today's route day and week, the route map shows it; the selected outlet's check-list offers its
+ * questionnaire and its order starts with a contract.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TradeOutletListTest {
@@ -68,6 +80,12 @@ public class TradeOutletListTest {
         Bundle args = main.getSupportFragmentManager().findFragmentByTag(CreateTradeOutletFragment.TAG).getArguments();
         assertEquals(1, args.getInt("route_week_number"));
         assertEquals(LocalDate.now().getDayOfWeek().getValue(), ((DayOfWeek) args.getSerializable("route_day_of_week")).getValue());
+
+        // The route map's points for today hold the outlet the list shows today (Sunday included).
+        StorIOSQLite db = ((DaggerAppComponent) App.appComponent).provideStorIoSQLiteProvider.get();
+        List<RouteMapPoint> points = new RouteMapUseCaseImpl(new TradeOutletDataStoreImpl(db), new CheckInDataStoreImpl(db),
+                new CustomCheckInsDataStoreImpl(db)).getPoints().blockingFirst();
+        assertTrue(RouteMapPointMapper.containsTradeOutletId(points, DataSource.getInstance().getCurrentTradeOutlet().getId()));
     }
 
     @Test
