@@ -163,7 +163,7 @@ public class StartTest {
         }
     }
 
-    static void saveScreen(View root, String name) throws Exception {
+    public static void saveScreen(View root, String name) throws Exception {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);

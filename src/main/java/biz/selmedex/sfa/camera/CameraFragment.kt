@@ -121,6 +121,7 @@ class CameraFragment : Fragment() {
         for (photoType in photoTypes) {
             circle.addView(TextView(requireContext()).apply {
                 text = photoType.name
+                setTextColor(android.graphics.Color.WHITE)
                 setTypeface(null, if (photoType.id == category) Typeface.BOLD else Typeface.NORMAL)
                 setOnClickListener {
                     category = photoType.id

@@ -237,6 +237,7 @@ public class VisitChecksTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void cameraAsksForTheCameraPermissionFirst() throws Exception {
         // A check-in at Corner Shop; the visit's service then follows the user's location.
         android.location.Location fix = fix();
@@ -268,6 +269,14 @@ public class VisitChecksTest {
         Method saved = CameraFragment.class.getDeclaredMethod("onPhotoSaved", File.class);
         saved.setAccessible(true);
         saved.invoke(camera, jpeg());
+        // On a 1080x1920 screen the circle, the previews strip and Done all lie within it.
+        StartTest.saveScreen(granted.getWindow().getDecorView(), "camera.png");
+        for (int id : new int[] {R.id.circle_layout, R.id.rv_image_previews, R.id.tv_done}) {
+            View view = granted.findViewById(id);
+            int[] at = new int[2];
+            view.getLocationOnScreen(at);
+            assertTrue(view.getHeight() > 0 && at[1] >= 0 && at[1] + view.getHeight() <= 1920);
+        }
         granted.findViewById(R.id.tv_done).performClick();
         CameraPhotosActivity photos = Robolectric.buildActivity(CameraPhotosActivity.class,
                 shadowOf(granted).getNextStartedActivityForResult().intent).setup().get();
