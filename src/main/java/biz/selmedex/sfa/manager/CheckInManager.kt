@@ -146,12 +146,12 @@ class CheckInManager @Inject constructor(
 
     //Entry points
     fun checkForSurveys() {
-        // A non-empty list from an earlier round skips loading and proceedAfterSurveys, going
-        // straight to proceedByAction.
+        // A non-empty list from an earlier round (a skipped survey) skips loading, and
+        // proceedAfterSurveys offers its head again instead of starting another check-in.
         if (mSurveys.isNullOrEmpty()) {
             loadSurveys()
         } else {
-            proceedByAction()
+            proceedAfterSurveys()
         }
     }
 

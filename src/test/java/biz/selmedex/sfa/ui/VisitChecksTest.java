@@ -12,8 +12,10 @@ import android.view.ViewGroup;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.tasks.Tasks;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -39,6 +41,7 @@ import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -68,6 +71,7 @@ import biz.selmedex.sfa.data.datastore.storecheck.ProductsSearchDataSourceImpl;
 import biz.selmedex.sfa.data.models.models.AvailableBrand;
 import biz.selmedex.sfa.data.models.models.AvailableGroup;
 import biz.selmedex.sfa.data.models.models.AvailableProduct;
+import biz.selmedex.sfa.data.models.models.CheckIn;
 import biz.selmedex.sfa.data.models.models.Equipment;
 import biz.selmedex.sfa.data.models.models.Group;
 import biz.selmedex.sfa.data.models.models.Photo;
@@ -85,6 +89,7 @@ import biz.selmedex.sfa.ui.equipment.EquipmentActivity;
 import biz.selmedex.sfa.ui.equipment.scanResult.ScanResultDialogFragment;
 import biz.selmedex.sfa.ui.questionnaire.questionnaire.QuestionnaireActivity;
 import biz.selmedex.sfa.ui.storeCheck.StoreCheckActivity;
+import biz.selmedex.sfa.ui.tradeOutlet.TradeOutletListTest;
 import biz.selmedex.sfa.useCases.storeCheck.main.SaveUseCaseImpl;
 import biz.selmedex.sfa.useCases.storeCheck.models.StoreCheckAdapterModel;
 
@@ -287,6 +292,43 @@ public class VisitChecksTest {
         assertEquals(16, BitmapFactory.decodeByteArray(content, 0, content.length).getWidth());
     }
 
+    @Test
+    public void skippedCheckInSurveyLeavesOneCheckInAndOneCheckOut() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        AuthorizationActivity login = StartTest.loginAsAgent();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        main.findViewById(R.id.rl_shop).performClick();
+        View root = main.getWindow().getDecorView();
+        ((DaggerAppComponent) App.appComponent).currentTradeOutletPublisherProvider.get()
+                .selectTradeOutlet(CORNER_SHOP, DateUtils.getTodayInStringFormat());
+        StubServerRule.idleUntil(() -> root.findViewById(R.id.fl_circular_container) != null
+                && root.findViewById(R.id.fl_circular_container).getVisibility() == View.VISIBLE);
+        deliver(main.mLocationManager, fix());
+        answerCurrentLocation(main.mLocationManager, fix());
+
+        // Check-in, then check-out from the circular menu; each time the store visit survey opens and is skipped.
+        for (int round = 0; round < 2; round++) {
+            TradeOutletListTest.tapMenuItem(root, 5);
+            StubServerRule.idleUntil(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
+            Intent survey = shadowOf(main).getNextStartedActivityForResult().intent;
+            QuestionnaireActivity questionnaire = Robolectric.buildActivity(QuestionnaireActivity.class, survey).setup().get();
+            questionnaire.binding.tvSkip.performClick();
+            shadowOf(main).receiveResult(survey, shadowOf(questionnaire).getResultCode(), null);
+        }
+        long later = System.currentTimeMillis() + 4000;
+        StubServerRule.idleUntil(() -> System.currentTimeMillis() > later);
+        assertEquals(2, checkIns().size());
+
+        int before = received("checkins").size(); // the other tests' check-ins at the same server
+        new SendAllDataHelper(RuntimeEnvironment.getApplication(), new SendAllDataHelperTest.NoListener()).sync(false).subscribe();
+        StubServerRule.idleUntil(() -> received("checkins").size() == before + 2);
+        JsonArray sent = received("checkins");
+        Settings settings = DataSource.getInstance().getSettings();
+        assertEquals(settings.getStartCheckInTypeId(), sent.get(before).getAsJsonObject().get("typeId").getAsString());
+        assertEquals(settings.getFinishCheckInTypeId(), sent.get(before + 1).getAsJsonObject().get("typeId").getAsString());
+    }
+
     /** Logs in, picks Corner Shop as the outlet list does and checks in there with the fix, as the outlet screen does. */
     static void checkInAtCornerShop(android.location.Location fix) throws Exception {
         AuthorizationActivity login = StartTest.loginAsAgent();
@@ -313,6 +355,20 @@ public class VisitChecksTest {
     /** Hands the fix to the LocationManager's callback, as the fused location client would. */
     static void deliver(LocationManager manager, android.location.Location fix) throws Exception {
         ((LocationCallback) field(manager, "locationCallback")).onLocationResult(LocationResult.create(Collections.singletonList(fix)));
+    }
+
+    /** Answers the menu's request for the current location with the fix, as the fused location client would. */
+    static void answerCurrentLocation(LocationManager manager, android.location.Location fix) throws Exception {
+        Field client = LocationManager.class.getDeclaredField("fusedLocationClient");
+        client.setAccessible(true);
+        client.set(manager, Proxy.newProxyInstance(FusedLocationProviderClient.class.getClassLoader(),
+                new Class<?>[]{FusedLocationProviderClient.class}, (proxy, method, args) -> Tasks.forResult(fix)));
+    }
+
+    /** The rows of the check_ins table. */
+    static List<CheckIn> checkIns() {
+        return DataSource.getInstance().getStorIOSQLite().get().listOfObjects(CheckIn.class)
+                .withQuery(Query.builder().table("check_ins").build()).prepare().executeAsBlocking();
     }
 
     static Object field(Object owner, String name) throws ReflectiveOperationException {

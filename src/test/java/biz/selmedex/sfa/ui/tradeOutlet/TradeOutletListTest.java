@@ -77,7 +77,7 @@ public class TradeOutletListTest {
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         selectTodaysFirstOutlet();
         root.findViewById(R.id.fl_open_menu).performClick();
-        tapMenuItem(2);
+        tapMenuItem(root, 2);
         TextView questionnaires = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
                 .getContentView().findViewById(R.id.btn_questionnaires);
         idleUntil(questionnaires::isEnabled);
@@ -85,7 +85,7 @@ public class TradeOutletListTest {
         SurveyListActivity surveys = Robolectric.buildActivity(SurveyListActivity.class, nextStarted(main, SurveyListActivity.class)).setup().get();
         idleUntil(() -> surveys.rvQuestionnaires.getAdapter() != null && surveys.rvQuestionnaires.getAdapter().getItemCount() == 1);
 
-        tapMenuItem(4);
+        tapMenuItem(root, 4);
         OrderSettingsActivity settings = Robolectric.buildActivity(OrderSettingsActivity.class, nextStarted(main, OrderSettingsActivity.class)).setup().get();
         Spinner contracts = settings.findViewById(R.id.s_contract);
         idleUntil(() -> contracts.getAdapter() != null && contracts.getAdapter().getCount() > 0);
@@ -110,7 +110,7 @@ public class TradeOutletListTest {
     }
 
     /** Draws the screen (the circular menu places its items then) and taps the item with that id. */
-    private void tapMenuItem(int id) {
+    public static void tapMenuItem(View root, int id) {
         layout(root);
         root.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the menu's one-second click guard
