@@ -2,9 +2,15 @@ package biz.selmedex.sfa.synchronization.services;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.pushtorefresh.storio3.sqlite.StorIOSQLite;
 import com.pushtorefresh.storio3.sqlite.queries.Query;
@@ -25,26 +31,41 @@ import java.util.stream.Collectors;
 import biz.selmedex.sfa.R;
 import biz.selmedex.sfa.StartTest;
 import biz.selmedex.sfa.StubServerRule;
+import biz.selmedex.sfa.activities.AuthorizationActivity;
+import biz.selmedex.sfa.activities.MainActivity;
 import biz.selmedex.sfa.core.utils.Constants;
+import biz.selmedex.sfa.core.utils.html.PayModelToHtmlParser;
 import biz.selmedex.sfa.coredata.DataSource;
 import biz.selmedex.sfa.data.datastore.allData.AllDataImpl;
+import biz.selmedex.sfa.data.models.models.IPayModel;
 import biz.selmedex.sfa.data.models.models.Order;
 import biz.selmedex.sfa.data.models.models.OrderPosition;
 import biz.selmedex.sfa.data.models.models.Sum;
 import biz.selmedex.sfa.data.models.models.TradeOutlet;
 import biz.selmedex.sfa.data.models.models.synchronization.AllDataResponse;
+import biz.selmedex.sfa.fragments.info.InvoiceInfoFragment;
+import biz.selmedex.sfa.fragments.info.InvoicePositionsFragment;
+import biz.selmedex.sfa.fragments.info.mail.SendMailFragment;
+import biz.selmedex.sfa.ui.invoice.base_tab.BaseInvoicesTab;
+import biz.selmedex.sfa.ui.invoice.tab.all_trade_outlet.OrdersAllTradeOutletTab;
 import biz.selmedex.sfa.ui.order.OrderActivity;
 import biz.selmedex.sfa.ui.order.viewmodel.OrderViewModel;
 import biz.selmedex.sfa.ui.order_deprecated.settings.OrderSettingsActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static biz.selmedex.sfa.ui.VisitChecksTest.hasText;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A new order stored as the order screen stores it is sent by the sync, renamed to the id the
  * server gives it, and the next download brings it back under that id. An order made on the order
- * screen leaves no draft behind, and its edit reaches the server as an update of the same order.
+ * screen leaves no draft behind, its info, e-mail and positions screens show the order itself before
+ * and after the sync, its edit shows in the outlet's order list at once and reaches the server as an
+ * update of the same order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SendAllDataHelperTest {
@@ -54,6 +75,8 @@ public class SendAllDataHelperTest {
 
     private static final String WAREHOUSE_ID = "84a8aac9-6ff5-5e2b-9824-150dc80a0714";
     private static final String OUTLET_ID = "8e42116b-14af-5a2a-9f73-135210daef09";
+    private static final String APPLE_JUICE = "334e7023-0b45-5336-aa13-f298ebe5b86f";
+    private static final String MINERAL_WATER = "da4653b1-1a40-5f74-9cac-6d525213766c";
 
     @Test
     public void sentOrderComesBackWithItsServerId() throws Exception {
@@ -91,7 +114,7 @@ public class SendAllDataHelperTest {
 
     @Test
     public void orderFromTheScreenLeavesNoDraftAndItsEditIsAnUpdate() throws Exception {
-        StartTest.loginAsAgent();
+        AuthorizationActivity login = StartTest.loginAsAgent();
         Application app = RuntimeEnvironment.getApplication();
         StorIOSQLite storIO = DataSource.getInstance().getStorIOSQLite();
         DataSource.getInstance().setCurrentTradeOutlet(storIO.get().object(TradeOutlet.class).withQuery(Query.builder()
@@ -99,21 +122,42 @@ public class SendAllDataHelperTest {
 
         ActivityController<OrderActivity> screen = orderScreen(new Intent(app, OrderSettingsActivity.class)
                 .putExtra("settings_mode", "create_order").putExtra(Constants.TRADE_OUTLET_ID, OUTLET_ID));
-        changeCount(screen, "334e7023-0b45-5336-aa13-f298ebe5b86f", 3);
+        changeCount(screen, APPLE_JUICE, 3);
+        changeCount(screen, MINERAL_WATER, 2);
         StubServerRule.idleUntil(() -> orders(storIO, "statusId = ?", "1").size() == 1);
         confirm(screen);
         assertEquals(0, orders(storIO, "statusId = ?", "1").size());
         Order made = orders(storIO, "sync = ?", "0").get(0);
         String mobileId = made.getMobileId();
+        // the outlet's order list, the order's info, e-mail and positions, before and after the sync
+        Intent mainIntent = shadowOf(login).getNextStartedActivity();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, mainIntent).setup();
+        assertNull(main.get().mOrderLocalRepository.getOrderById(made.getId()).blockingFirst().get());
+        checkOrderScreens(main.get(), made.getNumber());
+        main.pause().stop().destroy();
 
         new SendAllDataHelper(app, new NoListener()).sync(false).subscribe();
         StubServerRule.idleUntil(() -> orders(storIO, "sync = ?", "0").isEmpty());
         String serverId = orders(storIO, "mobileId = ?", mobileId).get(0).getId();
 
-        screen = orderScreen(new Intent(app, OrderSettingsActivity.class)
-                .putExtra("settings_mode", "edit_order").putExtra("order_id", serverId));
-        changeCount(screen, "01a6f415-cf19-58b0-bb46-0f5db1667ef0", 2);
+        main = Robolectric.buildActivity(MainActivity.class, mainIntent).setup();
+        checkOrderScreens(main.get(), made.getNumber());
+        main.pause().stop().destroy();
+
+        main = Robolectric.buildActivity(MainActivity.class, mainIntent).setup();
+        InvoiceInfoFragment info = openOrder(main.get(), made.getNumber());
+        info.mAppBarActionBtn.performClick();
+        info.actionsMenu.getMenu().performIdentifierAction(R.id.action_edit, 0);
+        Intent edit = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals("edit_order", edit.getStringExtra("settings_mode"));
+        main.pause().stop();
+        screen = orderScreen(edit);
+        changeCount(screen, APPLE_JUICE, 4);
         confirm(screen);
+        main.restart().start().resume();
+        MainActivity list = main.get();
+        StubServerRule.idleUntil(() -> hasText(orderRow(list, made.getNumber()), "184,60"));
+
         new SendAllDataHelper(app, new NoListener()).sync(false).subscribe();
         StubServerRule.idleUntil(() -> orders(storIO, "sync = ?", "0").isEmpty());
         assertEquals(serverId, orders(storIO, "mobileId = ?", mobileId).get(0).getId());
@@ -126,6 +170,81 @@ public class SendAllDataHelperTest {
         assertEquals(1, sent.size());
         assertEquals(serverId, sent.get(0).getId());
         assertEquals(2, sent.get(0).getPositions().size());
+    }
+
+    /** Opens the outlet list from the left bar, taps the order's row on its Orders tab and returns its info screen, showing that number. */
+    private static InvoiceInfoFragment openOrder(MainActivity main, String number) throws Exception {
+        main.findViewById(R.id.rl_shop).performClick();
+        StubServerRule.idleUntil(() -> orderRow(main, number) != null);
+        orderRow(main, number).performClick();
+        StubServerRule.idleUntil(() -> shown(main.getSupportFragmentManager().getFragments(), InvoiceInfoFragment.class) != null);
+        InvoiceInfoFragment info = shown(main.getSupportFragmentManager().getFragments(), InvoiceInfoFragment.class);
+        StubServerRule.idleUntil(() -> info.mAppBarTitleTv != null && info.mAppBarTitleTv.getText().toString().contains("№" + number));
+        return info;
+    }
+
+    /**
+     * The order's info screen shows the order's own number and history, not a draft's; the table its e-mail
+     * builds and its positions screen list its products.
+     */
+    private static void checkOrderScreens(MainActivity main, String number) throws Exception {
+        InvoiceInfoFragment info = openOrder(main, number);
+        assertFalse(info.mAppBarTitleTv.getText().toString().contains(main.getString(R.string.order_draft)));
+        assertTrue(info.historyContainer.isShown());
+
+        info.mAppBarActionBtn.performClick();
+        info.actionsMenu.getMenu().performIdentifierAction(R.id.action_send_email, 0);
+        StubServerRule.idleUntil(() -> info.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SendMailFragment));
+        Bundle mail = info.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SendMailFragment).findFirst().get().getArguments();
+        String table = PayModelToHtmlParser.INSTANCE.createHtml(mail.getParcelableArrayList("positions"),
+                (IPayModel) mail.getSerializable("object"), main, null);
+        assertTrue(table, table.contains("<td>Apple juice 1 L</td><td>3.0</td>") && table.contains("<td>Mineral water 0.5 L</td><td>2.0</td>"));
+
+        info.mShowPositionsBtn.performClick();
+        StubServerRule.idleUntil(() -> shown(main.getSupportFragmentManager().getFragments(), InvoicePositionsFragment.class) != null);
+        View positions = shown(main.getSupportFragmentManager().getFragments(), InvoicePositionsFragment.class).getView();
+        StubServerRule.idleUntil(() -> listsPosition(positions, "Apple juice 1 L", "3") && listsPosition(positions, "Mineral water 0.5 L", "2"));
+    }
+
+    /** Whether the positions screen has a row with this product and quantity. */
+    private static boolean listsPosition(View positions, String name, String quantity) {
+        RecyclerView rows = laidOut(positions).findViewById(R.id.rv_positions_ready);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView count = rows.getChildAt(i).findViewById(R.id.tv_quantity);
+            if (hasText(rows.getChildAt(i), name) && count != null && quantity.equals(count.getText().toString())) return true;
+        }
+        return false;
+    }
+
+    /** Opens the outlet's Orders tab and returns its row that shows this order number, or null. */
+    private static View orderRow(MainActivity main, String number) {
+        TabLayout tabs = main.findViewById(R.id.tab_layout);
+        if (tabs != null && tabs.getTabCount() > 1) tabs.getTabAt(1).select();
+        laidOut(main.getWindow().getDecorView());
+        BaseInvoicesTab tab = shown(main.getSupportFragmentManager().getFragments(), OrdersAllTradeOutletTab.class);
+        RecyclerView list = tab != null && tab.isResumed() ? tab.invoicesRecycler : null;
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            if (hasText(list.getChildAt(i), number)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** Lays the view out on a phone-sized screen, so its lists place their rows. */
+    private static View laidOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        return view;
+    }
+
+    /** The first fragment of that type among these and their added children, or null. */
+    private static <T extends Fragment> T shown(List<Fragment> fragments, Class<T> type) {
+        for (Fragment f : fragments) {
+            T found = type.isInstance(f) ? type.cast(f) : f.isAdded() ? shown(f.getChildFragmentManager().getFragments(), type) : null;
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Opens the order settings as the outlet menu or the order's Edit item does, then goes on to the order. */

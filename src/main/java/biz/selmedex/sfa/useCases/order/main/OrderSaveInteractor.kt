@@ -149,6 +149,8 @@ class OrderSaveInteractor @Inject constructor(
                 .save()
                 .compose(RxTransformers.applySchedulers())
                 .subscribe({
+                    // The saved order has replaced its draft, so the draft's ObjectBox copy goes.
+                    orderCache.orderSettings.orderDraftId?.let { addToDisposables(objectBoxDraftOrderSaver.deleteDraft(it).subscribe({}, ErrorLogConsumer.instance)) }
                     this@OrderSaveInteractor.orderSaveResult.postValue(
                         OrderSaveResult(
                             success = true,

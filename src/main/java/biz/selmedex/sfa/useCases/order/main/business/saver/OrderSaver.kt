@@ -75,7 +75,6 @@ abstract class OrderSaver(
         order.notes = if (isFirstFormType) orderSettings.getNotesF1() ?: "" else orderSettings.getNotesF2() ?: ""
         order.propertiesJson = Gson().toJson(getProperties(orderSettings.getEntityProperties(orderSettings.formType)))
         order.createdTimestamp = System.currentTimeMillis()
-        order.refactoredOrderType = true
         order.setHasConvertToCurrency(orderSettings.hasToConvertCurrency())
         order.sync = false
         order.wasEdited = isEditedOrder
@@ -163,16 +162,19 @@ abstract class OrderSaver(
 
     /**
      * Sums and positions may come as untyped lists; only Sum and OrderPosition items are written.
+     * Only drafts are of the refactored type, read from ObjectBox; saved orders pass false and are
+     * read from these tables.
      */
     fun saveToDb(
         orders: List<Order>,
         sums: List<Any?>,
         positions: List<Any?>,
         histories: List<History>,
-        markInvoicesForUpdate: Boolean = true
+        refactoredOrderType: Boolean = true
     ): Observable<PutResults<History>> {
+        orders.forEach { it.refactoredOrderType = refactoredOrderType }
         return saveOrderDataStore.save(orders, sums.filterIsInstance<Sum>(), positions.filterIsInstance<OrderPosition>(), histories)
-            .doOnNext { if (markInvoicesForUpdate) InvoicesState.getInstance().hasToUpdate = true }
+            .doOnNext { InvoicesState.getInstance().hasToUpdate = true }
     }
 
     // Number is the current date followed by the milliseconds passed since midnight
