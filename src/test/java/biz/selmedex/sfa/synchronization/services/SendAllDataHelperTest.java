@@ -2,7 +2,6 @@ package biz.selmedex.sfa.synchronization.services;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +14,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.pushtorefresh.storio3.sqlite.StorIOSQLite;
 import com.pushtorefresh.storio3.sqlite.queries.Query;
 
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
+import java.io.FileInputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -34,10 +38,8 @@ import biz.selmedex.sfa.StubServerRule;
 import biz.selmedex.sfa.activities.AuthorizationActivity;
 import biz.selmedex.sfa.activities.MainActivity;
 import biz.selmedex.sfa.core.utils.Constants;
-import biz.selmedex.sfa.core.utils.html.PayModelToHtmlParser;
 import biz.selmedex.sfa.coredata.DataSource;
 import biz.selmedex.sfa.data.datastore.allData.AllDataImpl;
-import biz.selmedex.sfa.data.models.models.IPayModel;
 import biz.selmedex.sfa.data.models.models.Order;
 import biz.selmedex.sfa.data.models.models.OrderPosition;
 import biz.selmedex.sfa.data.models.models.Sum;
@@ -45,7 +47,6 @@ import biz.selmedex.sfa.data.models.models.TradeOutlet;
 import biz.selmedex.sfa.data.models.models.synchronization.AllDataResponse;
 import biz.selmedex.sfa.fragments.info.InvoiceInfoFragment;
 import biz.selmedex.sfa.fragments.info.InvoicePositionsFragment;
-import biz.selmedex.sfa.fragments.info.mail.SendMailFragment;
 import biz.selmedex.sfa.ui.invoice.base_tab.BaseInvoicesTab;
 import biz.selmedex.sfa.ui.invoice.tab.all_trade_outlet.OrdersAllTradeOutletTab;
 import biz.selmedex.sfa.ui.order.OrderActivity;
@@ -192,19 +193,33 @@ public class SendAllDataHelperTest {
         assertFalse(info.mAppBarTitleTv.getText().toString().contains(main.getString(R.string.order_draft)));
         assertTrue(info.historyContainer.isShown());
 
+        // The outlet's only contact has no e-mail, so the mail is built at once; its spreadsheet lists the positions.
+        for (File old : main.getExternalCacheDir().listFiles((dir, name) -> name.endsWith(".xlsx"))) old.delete();
         info.mAppBarActionBtn.performClick();
         info.actionsMenu.getMenu().performIdentifierAction(R.id.action_send_email, 0);
-        StubServerRule.idleUntil(() -> info.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SendMailFragment));
-        Bundle mail = info.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof SendMailFragment).findFirst().get().getArguments();
-        String table = PayModelToHtmlParser.INSTANCE.createHtml(mail.getParcelableArrayList("positions"),
-                (IPayModel) mail.getSerializable("object"), main, null);
-        assertTrue(table, table.contains("<td>Apple juice 1 L</td><td>3.0</td>") && table.contains("<td>Mineral water 0.5 L</td><td>2.0</td>"));
+        StubServerRule.idleUntil(() -> mailedRows(main).contains("Apple juice 1 L|3.0") && mailedRows(main).contains("Mineral water 0.5 L|2.0"));
 
         info.mShowPositionsBtn.performClick();
         StubServerRule.idleUntil(() -> shown(main.getSupportFragmentManager().getFragments(), InvoicePositionsFragment.class) != null);
         View positions = shown(main.getSupportFragmentManager().getFragments(), InvoicePositionsFragment.class).getView();
         StubServerRule.idleUntil(() -> listsPosition(positions, "Apple juice 1 L", "3") && listsPosition(positions, "Mineral water 0.5 L", "2"));
+    }
+
+    /** "name|quantity" of each row of the spreadsheet the order's mail attaches, once it is written. */
+    private static List<String> mailedRows(MainActivity main) {
+        List<String> rows = new ArrayList<>();
+        for (File file : main.getExternalCacheDir().listFiles((dir, name) -> name.endsWith(".xlsx"))) {
+            try (FileInputStream in = new FileInputStream(file); XSSFWorkbook book = new XSSFWorkbook(in)) {
+                for (Row row : book.getSheetAt(0)) {
+                    if (row.getCell(1) != null && row.getCell(5) != null) {
+                        rows.add(row.getCell(1).getStringCellValue() + "|" + row.getCell(5).getStringCellValue());
+                    }
+                }
+            } catch (Exception notWrittenYet) {
+                // still being written
+            }
+        }
+        return rows;
     }
 
     /** Whether the positions screen has a row with this product and quantity. */
