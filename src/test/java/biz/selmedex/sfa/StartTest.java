@@ -163,10 +163,16 @@ public class StartTest {
         }
     }
 
-    public static void saveScreen(View root, String name) throws Exception {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+    /** Lays the view out on a 1080x1920 phone screen, so its lists place their rows. */
+    public static View laidOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        view.layout(0, 0, 1080, 1920);
+        return view;
+    }
+
+    public static void saveScreen(View root, String name) throws Exception {
+        laidOut(root);
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File dir = new File("target/screens");

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.graphics.Color
 import android.graphics.Typeface
 import android.media.MediaScannerConnection
 import android.os.Bundle
@@ -121,7 +122,7 @@ class CameraFragment : Fragment() {
         for (photoType in photoTypes) {
             circle.addView(TextView(requireContext()).apply {
                 text = photoType.name
-                setTextColor(android.graphics.Color.WHITE)
+                setTextColor(Color.WHITE)
                 setTypeface(null, if (photoType.id == category) Typeface.BOLD else Typeface.NORMAL)
                 setOnClickListener {
                     category = photoType.id

@@ -211,10 +211,7 @@ public class ScreensOneTest {
 
     /** Lays the screen out and looks for a TextView showing the text. */
     static boolean shows(View root, String text) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        return find(root, text);
+        return find(StartTest.laidOut(root), text);
     }
 
     private static boolean find(View view, String text) {

@@ -305,12 +305,9 @@ public class VisitChecksTest {
     public void skippedCheckInSurveyLeavesOneCheckInAndOneCheckOut() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
-        AuthorizationActivity login = StartTest.loginAsAgent();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        MainActivity main = mainAtCornerShop();
         main.findViewById(R.id.rl_shop).performClick();
         View root = main.getWindow().getDecorView();
-        ((DaggerAppComponent) App.appComponent).currentTradeOutletPublisherProvider.get()
-                .selectTradeOutlet(CORNER_SHOP, DateUtils.getTodayInStringFormat());
         StubServerRule.idleUntil(() -> root.findViewById(R.id.fl_circular_container) != null
                 && root.findViewById(R.id.fl_circular_container).getVisibility() == View.VISIBLE);
         deliver(main.mLocationManager, fix());
@@ -338,12 +335,18 @@ public class VisitChecksTest {
         assertEquals(settings.getFinishCheckInTypeId(), sent.get(before + 1).getAsJsonObject().get("typeId").getAsString());
     }
 
-    /** Logs in, picks Corner Shop as the outlet list does and checks in there with the fix, as the outlet screen does. */
-    static void checkInAtCornerShop(android.location.Location fix) throws Exception {
+    /** Logs in, opens the main screen and picks Corner Shop as the outlet list does. */
+    static MainActivity mainAtCornerShop() throws Exception {
         AuthorizationActivity login = StartTest.loginAsAgent();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
         ((DaggerAppComponent) App.appComponent).currentTradeOutletPublisherProvider.get()
                 .selectTradeOutlet(CORNER_SHOP, DateUtils.getTodayInStringFormat());
+        return main;
+    }
+
+    /** Logs in, picks Corner Shop as the outlet list does and checks in there with the fix, as the outlet screen does. */
+    static void checkInAtCornerShop(android.location.Location fix) throws Exception {
+        MainActivity main = mainAtCornerShop();
         StubServerRule.idleUntil(() -> DataSource.getInstance().getCurrentTradeOutlet() != null
                 && CORNER_SHOP.equals(DataSource.getInstance().getCurrentTradeOutlet().getId()));
         deliver(main.mLocationManager, fix);

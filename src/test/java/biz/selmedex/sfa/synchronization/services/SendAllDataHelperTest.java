@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,7 +57,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static biz.selmedex.sfa.StartTest.laidOut;
 import static biz.selmedex.sfa.ui.VisitChecksTest.hasText;
+import static biz.selmedex.sfa.ui.tradeOutlet.TradeOutletInfoScreensTest.shown;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -178,8 +179,8 @@ public class SendAllDataHelperTest {
         main.findViewById(R.id.rl_shop).performClick();
         StubServerRule.idleUntil(() -> orderRow(main, number) != null);
         orderRow(main, number).performClick();
-        StubServerRule.idleUntil(() -> shown(main.getSupportFragmentManager().getFragments(), InvoiceInfoFragment.class) != null);
-        InvoiceInfoFragment info = shown(main.getSupportFragmentManager().getFragments(), InvoiceInfoFragment.class);
+        StubServerRule.idleUntil(() -> shown(main, InvoiceInfoFragment.class) != null);
+        InvoiceInfoFragment info = shown(main, InvoiceInfoFragment.class);
         StubServerRule.idleUntil(() -> info.mAppBarTitleTv != null && info.mAppBarTitleTv.getText().toString().contains("№" + number));
         return info;
     }
@@ -200,8 +201,8 @@ public class SendAllDataHelperTest {
         StubServerRule.idleUntil(() -> mailedRows(main).contains("Apple juice 1 L|3.0") && mailedRows(main).contains("Mineral water 0.5 L|2.0"));
 
         info.mShowPositionsBtn.performClick();
-        StubServerRule.idleUntil(() -> shown(main.getSupportFragmentManager().getFragments(), InvoicePositionsFragment.class) != null);
-        View positions = shown(main.getSupportFragmentManager().getFragments(), InvoicePositionsFragment.class).getView();
+        StubServerRule.idleUntil(() -> shown(main, InvoicePositionsFragment.class) != null);
+        View positions = shown(main, InvoicePositionsFragment.class).getView();
         StubServerRule.idleUntil(() -> listsPosition(positions, "Apple juice 1 L", "3") && listsPosition(positions, "Mineral water 0.5 L", "2"));
     }
 
@@ -237,27 +238,10 @@ public class SendAllDataHelperTest {
         TabLayout tabs = main.findViewById(R.id.tab_layout);
         if (tabs != null && tabs.getTabCount() > 1) tabs.getTabAt(1).select();
         laidOut(main.getWindow().getDecorView());
-        BaseInvoicesTab tab = shown(main.getSupportFragmentManager().getFragments(), OrdersAllTradeOutletTab.class);
+        BaseInvoicesTab tab = shown(main, OrdersAllTradeOutletTab.class);
         RecyclerView list = tab != null && tab.isResumed() ? tab.invoicesRecycler : null;
         for (int i = 0; list != null && i < list.getChildCount(); i++) {
             if (hasText(list.getChildAt(i), number)) return list.getChildAt(i);
-        }
-        return null;
-    }
-
-    /** Lays the view out on a phone-sized screen, so its lists place their rows. */
-    private static View laidOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-        return view;
-    }
-
-    /** The first fragment of that type among these and their added children, or null. */
-    private static <T extends Fragment> T shown(List<Fragment> fragments, Class<T> type) {
-        for (Fragment f : fragments) {
-            T found = type.isInstance(f) ? type.cast(f) : f.isAdded() ? shown(f.getChildFragmentManager().getFragments(), type) : null;
-            if (found != null) return found;
         }
         return null;
     }

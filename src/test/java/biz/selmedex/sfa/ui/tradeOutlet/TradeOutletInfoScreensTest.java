@@ -2,7 +2,6 @@ package biz.selmedex.sfa.ui.tradeOutlet;
 
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.pushtorefresh.storio3.sqlite.StorIOSQLite;
@@ -80,13 +79,13 @@ public class TradeOutletInfoScreensTest {
                 && hasText(root, "Duration till 01/01/2100") && hasText(root, "1250.5"));
 
         find(root, "Kovalenko").performClick();
-        StubServerRule.idleUntil(() -> dialog(main, ContactsDetailDialog.class) != null);
-        assertTrue(hasText(dialog(main, ContactsDetailDialog.class).getDialog().getWindow().getDecorView(), "Olena"));
-        dialog(main, ContactsDetailDialog.class).dismiss();
+        StubServerRule.idleUntil(() -> shown(main, ContactsDetailDialog.class) != null);
+        assertTrue(hasText(shown(main, ContactsDetailDialog.class).getDialog().getWindow().getDecorView(), "Olena"));
+        shown(main, ContactsDetailDialog.class).dismiss();
 
         root.findViewById(R.id.add_contact).performClick();
-        StubServerRule.idleUntil(() -> dialog(main, ContactsCreateDialog.class) != null
-                && dialog(main, ContactsCreateDialog.class).getDialog() != null);
+        StubServerRule.idleUntil(() -> shown(main, ContactsCreateDialog.class) != null
+                && shown(main, ContactsCreateDialog.class).getDialog() != null);
     }
 
     @Test
@@ -119,9 +118,10 @@ public class TradeOutletInfoScreensTest {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    static DialogFragment dialog(MainActivity main, Class<? extends DialogFragment> type) {
+    /** The first fragment of that type on the screen, among the added fragments and their children, or null. */
+    public static <T extends Fragment> T shown(MainActivity main, Class<T> type) {
         for (Fragment f : all(main.getSupportFragmentManager().getFragments())) {
-            if (type.isInstance(f)) return (DialogFragment) f;
+            if (type.isInstance(f)) return type.cast(f);
         }
         return null;
     }

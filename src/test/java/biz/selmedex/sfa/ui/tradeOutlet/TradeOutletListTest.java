@@ -129,7 +129,7 @@ public class TradeOutletListTest {
 
     /** Draws the screen (the circular menu places its items then) and taps the item with that id. */
     public static void tapMenuItem(View root, int id) {
-        layout(root);
+        StartTest.laidOut(root);
         root.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the menu's one-second click guard
         CircularImageView menu = root.findViewById(R.id.menu);
@@ -147,15 +147,9 @@ public class TradeOutletListTest {
         return intent;
     }
 
-    private static void layout(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-    }
-
     /** The first row drawn in the pager's current page (the only resumed tab), or null. */
     private View todaysFirstRow() {
-        layout(root);
+        StartTest.laidOut(root);
         for (Fragment f : TradeOutletInfoScreensTest.all(main.getSupportFragmentManager().getFragments())) {
             if (f instanceof TradeOutletListTab && f.isResumed() && f.getView() != null) {
                 return ((RecyclerView) f.getView().findViewById(R.id.trade_outlet_list_fragment_recycler_view)).getChildAt(0);
