@@ -10,9 +10,12 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pushtorefresh.storio3.sqlite.queries.RawQuery;
 
@@ -38,6 +41,7 @@ import biz.selmedex.sfa.coredata.DataSource;
 import biz.selmedex.sfa.synchronization.services.DownloadImagesService;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -90,6 +94,26 @@ public class StartTest {
                 && ((TextView) main.findViewById(R.id.fragment_user_profile_name)).length() > 0);
         assertTrue(((TextView) main.findViewById(R.id.fragment_user_profile_name)).getText().toString()
                 .contains("Shevchenko"));
+
+        // On the phone screen the name, the e-mail and the first debt card's title and sum lie apart.
+        View decor = main.getWindow().getDecorView();
+        RecyclerView debts = main.findViewById(R.id.fragment_user_profile_payment_and_debt_indicators_rv);
+        StubServerRule.idleUntil(() -> laidOut(decor) != null && debts.getChildCount() > 0);
+        laidOut(decor);
+        View debt = debts.getChildAt(0);
+        Rect[] shown = {onScreen(main.findViewById(R.id.fragment_user_profile_name)),
+                onScreen(main.findViewById(R.id.fragment_user_profile_email)),
+                onScreen(debt.findViewById(R.id.item_indicator_title_tv)), onScreen(debt.findViewById(R.id.item_indicator_text_tv))};
+        for (int i = 0; i < shown.length; i++) {
+            assertTrue(shown[i] + " on screen", !shown[i].isEmpty() && new Rect(0, 0, 1080, 1920).contains(shown[i]));
+            for (int j = 0; j < i; j++) assertFalse(shown[i] + " overlaps " + shown[j], Rect.intersects(shown[i], shown[j]));
+        }
+    }
+
+    static Rect onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     @Test
