@@ -314,6 +314,7 @@ public class VisitChecksTest {
         answerCurrentLocation(main.mLocationManager, fix());
 
         // Check-in, then check-out from the circular menu; each time the store visit survey opens and is skipped.
+        root.findViewById(R.id.fl_open_menu).performClick();
         for (int round = 0; round < 2; round++) {
             TradeOutletListTest.tapMenuItem(root, 5);
             StubServerRule.idleUntil(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
