@@ -1,12 +1,24 @@
 package biz.selmedex.sfa.synchronization.services;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -26,6 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -37,6 +50,7 @@ import biz.selmedex.sfa.StubServerRule;
 import biz.selmedex.sfa.activities.AuthorizationActivity;
 import biz.selmedex.sfa.activities.MainActivity;
 import biz.selmedex.sfa.core.utils.Constants;
+import biz.selmedex.sfa.core.views.CounterViewEdit;
 import biz.selmedex.sfa.coredata.DataSource;
 import biz.selmedex.sfa.data.datastore.allData.AllDataImpl;
 import biz.selmedex.sfa.data.models.models.Order;
@@ -55,6 +69,7 @@ import biz.selmedex.sfa.ui.order_deprecated.settings.OrderSettingsActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static biz.selmedex.sfa.StartTest.laidOut;
@@ -77,8 +92,8 @@ public class SendAllDataHelperTest {
 
     private static final String WAREHOUSE_ID = "84a8aac9-6ff5-5e2b-9824-150dc80a0714";
     private static final String OUTLET_ID = "8e42116b-14af-5a2a-9f73-135210daef09";
-    private static final String APPLE_JUICE = "334e7023-0b45-5336-aa13-f298ebe5b86f";
-    private static final String MINERAL_WATER = "da4653b1-1a40-5f74-9cac-6d525213766c";
+    private static final String APPLE_JUICE = "Apple juice 1 L";
+    private static final String MINERAL_WATER = "Mineral water 0.5 L";
 
     @Test
     public void sentOrderComesBackWithItsServerId() throws Exception {
@@ -177,12 +192,39 @@ public class SendAllDataHelperTest {
     /** Opens the outlet list from the left bar, taps the order's row on its Orders tab and returns its info screen, showing that number. */
     private static InvoiceInfoFragment openOrder(MainActivity main, String number) throws Exception {
         main.findViewById(R.id.rl_shop).performClick();
-        StubServerRule.idleUntil(() -> orderRow(main, number) != null);
+        // the tab's page slides in as the screen draws its frames: wait until the order's row lies on the screen
+        StubServerRule.idleUntil(() -> {
+            View row = orderRow(main, number);
+            if (row != null && onScreen(row)) return true;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            main.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
+            return false;
+        });
+        assertOnScreen(orderRow(main, number));
         orderRow(main, number).performClick();
         StubServerRule.idleUntil(() -> shown(main, InvoiceInfoFragment.class) != null);
         InvoiceInfoFragment info = shown(main, InvoiceInfoFragment.class);
         StubServerRule.idleUntil(() -> info.mAppBarTitleTv != null && info.mAppBarTitleTv.getText().toString().contains("№" + number));
+        laidOut(main.getWindow().getDecorView());
+        assertOnScreen(info.getView());
+        Drawable background = info.getView().getBackground();
+        assertTrue("the info screen covers the outlet screen", background instanceof ColorDrawable && background.getAlpha() == 255);
         return info;
+    }
+
+    /** The view, as laid out on the 1080x1920 phone screen, has a height and lies wholly within the screen. */
+    private static void assertOnScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        assertTrue(view + " at " + at[0] + "," + at[1] + " " + view.getWidth() + "x" + view.getHeight(), onScreen(view));
+    }
+
+    private static boolean onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        Rect visible = new Rect();
+        return view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= 1080 && at[1] + view.getHeight() <= 1920
+                && view.getGlobalVisibleRect(visible) && visible.height() == view.getHeight();
     }
 
     /**
@@ -259,12 +301,78 @@ public class SendAllDataHelperTest {
         return order;
     }
 
-    /** Types a count for a product, as its row does, and waits for the order sum to follow. */
-    private static void changeCount(ActivityController<OrderActivity> order, String productId, double count) throws Exception {
+    /**
+     * Taps the plus button of the product's row on the order screen's current page, as the phone screen lays it
+     * out, until the row shows the count; the order sum follows each tap.
+     */
+    private static void changeCount(ActivityController<OrderActivity> order, String product, int count) throws Exception {
         OrderViewModel viewModel = new ViewModelProvider(order.get()).get(OrderViewModel.class);
-        Object sum = viewModel.getCountChangeInteractor().getOrderSum().getValue();
-        viewModel.onProductClick().onCountChanged(productId, count);
-        StubServerRule.idleUntil(() -> viewModel.getCountChangeInteractor().getOrderSum().getValue() != sum);
+        int taps = count - (int) ((CounterViewEdit) productRow(order.get(), product).findViewById(R.id.counter)).getCount();
+        assertTrue(taps > 0);
+        for (int i = 0; i < taps; i++) {
+            Object sum = viewModel.getCountChangeInteractor().getOrderSum().getValue();
+            tap(order.get(), ((CounterViewEdit) productRow(order.get(), product).findViewById(R.id.counter)).plus);
+            StubServerRule.idleUntil(() -> viewModel.getCountChangeInteractor().getOrderSum().getValue() != sum);
+        }
+        assertEquals(count, ((CounterViewEdit) productRow(order.get(), product).findViewById(R.id.counter)).getCount(), 0);
+    }
+
+    /**
+     * The product's row in the list of the pager's current page, laid out on the phone screen and scrolled, as a
+     * finger would, until the row's plus button is wholly on screen.
+     */
+    private static View productRow(OrderActivity order, String product) {
+        View screen = laidOut(order.getWindow().getDecorView());
+        ViewPager pager = order.findViewById(R.id.view_pager);
+        RecyclerView list = firstList(((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView());
+        assertNotNull(list);
+        for (int swipe = 0; swipe < 20; swipe++) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                View counter = row.findViewById(R.id.counter);
+                if (counter == null || !hasText(row, product)) continue;
+                View plus = ((CounterViewEdit) counter).plus;
+                Rect onScreen = new Rect();
+                Rect page = new Rect();
+                list.getGlobalVisibleRect(page);
+                if (plus.isShown() && plus.getGlobalVisibleRect(onScreen) && onScreen.height() == plus.getHeight()
+                        && page.contains(onScreen)) {
+                    assertOnScreen(plus);
+                    return row;
+                }
+            }
+            list.scrollBy(0, list.getHeight() / 3);
+            laidOut(screen);
+        }
+        throw new AssertionError("no row of " + product + " with its plus button on screen");
+    }
+
+    private static RecyclerView firstList(View view) {
+        if (view instanceof RecyclerView && view.isShown()) return (RecyclerView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView list = firstList(((ViewGroup) view).getChildAt(i));
+            if (list != null) return list;
+        }
+        return null;
+    }
+
+    /**
+     * A finger's tap on the middle of the view, sent to the activity's window at its place on the screen. The product
+     * row's plus button counts on its touch listener (CounterViewEdit.addMultiTouchMode drops its click listener),
+     * so performClick would not count.
+     */
+    private static void tap(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, x, y, 0);
+        activity.getWindow().getDecorView().dispatchTouchEvent(down);
+        activity.getWindow().getDecorView().dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
     }
 
     /** Saves the order with its save button and the confirmation screen's confirm button; the screen closes. */
