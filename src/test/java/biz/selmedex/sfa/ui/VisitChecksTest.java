@@ -31,7 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -117,7 +116,6 @@ public class VisitChecksTest {
     }
 
     @Test
-    @Config(qualifiers = "w800dp-h1280dp")
     public void equipmentCheckListsTheOutletsEquipment() throws Exception {
         checkInAtCornerShop(fix());
         Equipment fridge = new Equipment();
@@ -187,7 +185,6 @@ public class VisitChecksTest {
     }
 
     @Test
-    @Config(qualifiers = "w800dp-h1280dp")
     public void storeCheckInfoShowsTheSavedCounts() throws Exception {
         TradeOutlet outlet = currentOutlet();
         Settings settings = new Settings();
@@ -242,7 +239,6 @@ public class VisitChecksTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void cameraAsksForTheCameraPermissionFirst() throws Exception {
         // A check-in at Corner Shop; the visit's service then follows the user's location.
         android.location.Location fix = fix();
