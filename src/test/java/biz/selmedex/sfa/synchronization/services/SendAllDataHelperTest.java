@@ -35,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -85,6 +86,7 @@ import static org.robolectric.Shadows.shadowOf;
  * update of the same order.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SendAllDataHelperTest {
 
     @ClassRule
@@ -319,13 +321,15 @@ public class SendAllDataHelperTest {
 
     /**
      * The product's row in the list of the pager's current page, laid out on the phone screen and scrolled, as a
-     * finger would, until the row's plus button is wholly on screen.
+     * finger would, until the row's plus button is wholly on screen and clear of the floating save button.
      */
     private static View productRow(OrderActivity order, String product) {
         View screen = laidOut(order.getWindow().getDecorView());
         ViewPager pager = order.findViewById(R.id.view_pager);
         RecyclerView list = firstList(((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView());
         assertNotNull(list);
+        list.scrollToPosition(0);
+        laidOut(screen);
         for (int swipe = 0; swipe < 20; swipe++) {
             for (int i = 0; i < list.getChildCount(); i++) {
                 View row = list.getChildAt(i);
@@ -335,8 +339,10 @@ public class SendAllDataHelperTest {
                 Rect onScreen = new Rect();
                 Rect page = new Rect();
                 list.getGlobalVisibleRect(page);
+                Rect saveButton = new Rect();
+                order.findViewById(R.id.save_order).getGlobalVisibleRect(saveButton);
                 if (plus.isShown() && plus.getGlobalVisibleRect(onScreen) && onScreen.height() == plus.getHeight()
-                        && page.contains(onScreen)) {
+                        && page.contains(onScreen) && !Rect.intersects(onScreen, saveButton)) {
                     assertOnScreen(plus);
                     return row;
                 }
