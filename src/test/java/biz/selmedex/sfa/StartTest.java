@@ -110,7 +110,7 @@ public class StartTest {
         }
     }
 
-    static Rect onScreen(View view) {
+    public static Rect onScreen(View view) {
         int[] at = new int[2];
         view.getLocationOnScreen(at);
         return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());

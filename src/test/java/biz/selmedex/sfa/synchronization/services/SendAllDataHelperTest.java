@@ -195,11 +195,12 @@ public class SendAllDataHelperTest {
     private static InvoiceInfoFragment openOrder(MainActivity main, String number) throws Exception {
         main.findViewById(R.id.rl_shop).performClick();
         // the tab's page slides in as the screen draws its frames: wait until the order's row lies on the screen
+        Canvas frame = new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888));
         StubServerRule.idleUntil(() -> {
             View row = orderRow(main, number);
             if (row != null && onScreen(row)) return true;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            main.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
+            main.getWindow().getDecorView().draw(frame);
             return false;
         });
         assertOnScreen(orderRow(main, number));
@@ -216,16 +217,13 @@ public class SendAllDataHelperTest {
 
     /** The view, as laid out on the 1080x1920 phone screen, has a height and lies wholly within the screen. */
     private static void assertOnScreen(View view) {
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        assertTrue(view + " at " + at[0] + "," + at[1] + " " + view.getWidth() + "x" + view.getHeight(), onScreen(view));
+        assertTrue(view + " at " + StartTest.onScreen(view), onScreen(view));
     }
 
     private static boolean onScreen(View view) {
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
+        Rect at = StartTest.onScreen(view);
         Rect visible = new Rect();
-        return view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= 1080 && at[1] + view.getHeight() <= 1920
+        return !at.isEmpty() && new Rect(0, 0, 1080, 1920).contains(at)
                 && view.getGlobalVisibleRect(visible) && visible.height() == view.getHeight();
     }
 
@@ -331,16 +329,16 @@ public class SendAllDataHelperTest {
         list.scrollToPosition(0);
         laidOut(screen);
         for (int swipe = 0; swipe < 20; swipe++) {
+            Rect page = new Rect();
+            list.getGlobalVisibleRect(page);
+            Rect saveButton = new Rect();
+            order.findViewById(R.id.save_order).getGlobalVisibleRect(saveButton);
             for (int i = 0; i < list.getChildCount(); i++) {
                 View row = list.getChildAt(i);
                 View counter = row.findViewById(R.id.counter);
                 if (counter == null || !hasText(row, product)) continue;
                 View plus = ((CounterViewEdit) counter).plus;
                 Rect onScreen = new Rect();
-                Rect page = new Rect();
-                list.getGlobalVisibleRect(page);
-                Rect saveButton = new Rect();
-                order.findViewById(R.id.save_order).getGlobalVisibleRect(saveButton);
                 if (plus.isShown() && plus.getGlobalVisibleRect(onScreen) && onScreen.height() == plus.getHeight()
                         && page.contains(onScreen) && !Rect.intersects(onScreen, saveButton)) {
                     assertOnScreen(plus);
