@@ -98,6 +98,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The visit checks (equipment, store check, questionnaire, camera) opened as the Router opens them. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VisitChecksTest {
 
     @ClassRule
@@ -238,7 +239,6 @@ public class VisitChecksTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void cameraAsksForTheCameraPermissionFirst() throws Exception {
         // A check-in at Corner Shop; the visit's service then follows the user's location.
         android.location.Location fix = fix();
@@ -256,7 +256,8 @@ public class VisitChecksTest {
 
         // Once granted, the camera screen opens to its preview (CameraX configured; no camera device here).
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        CameraActivityRefactor granted = Robolectric.buildActivity(CameraActivityRefactor.class, intent).setup().get();
+        ActivityController<CameraActivityRefactor> grantedScreen = Robolectric.buildActivity(CameraActivityRefactor.class, intent).setup();
+        CameraActivityRefactor granted = grantedScreen.get();
         StubServerRule.idleUntil(() -> granted.findViewById(R.id.view_finder) != null);
         CameraFragment camera = (CameraFragment) granted.getSupportFragmentManager().findFragmentByTag("CameraFragment");
         assertTrue(camera.isResumed());
@@ -295,6 +296,9 @@ public class VisitChecksTest {
         assertEquals(fix.getLongitude(), sent.getAsJsonObject("geoCoordinate").get("longitude").getAsDouble(), 1e-9);
         byte[] content = Base64.decode(sent.get("content").getAsString(), Base64.DEFAULT);
         assertEquals(16, BitmapFactory.decodeByteArray(content, 0, content.length).getWidth());
+        // Closed as the user leaves it: CameraX never starts here, and once its start gives up (when the garbage
+        // collector takes it) the camera screen's listener would otherwise run, and throw, in the next test.
+        grantedScreen.pause().stop().destroy();
     }
 
     @Test

@@ -9,6 +9,9 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.animation.Transformation;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -127,14 +130,28 @@ public class TradeOutletListTest {
                 && root.findViewById(R.id.fl_circular_container).getVisibility() == View.VISIBLE);
     }
 
-    /** Draws the screen (the circular menu places its items then) and taps the item with that id. */
+    /**
+     * Draws the screen with the menu in place (the circular menu places its items as it draws) and taps the item with
+     * that id. The first frame starts the menu's opening slide, whose frames lie past the screen's right edge, where
+     * native graphics, as a phone, draw nothing. Frames drawn here keep the time of the screen's last real frame, so
+     * the slide is ended at the current time, as a phone's next frames would end it.
+     */
     public static void tapMenuItem(View root, int id) {
         StartTest.laidOut(root);
-        root.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the menu's one-second click guard
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888));
+        root.draw(canvas);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the slide and the menu's one-second click guard
+        Animation slide = root.findViewById(R.id.fl_circular_menu).getAnimation();
+        if (slide != null) {
+            slide.getTransformation(AnimationUtils.currentAnimationTimeMillis(), new Transformation());
+            shadowOf(Looper.getMainLooper()).idle(); // the slide's end puts the menu in its place
+        }
+        root.draw(canvas);
         CircularImageView menu = root.findViewById(R.id.menu);
         for (TradeOutletMenuItem item : menu.getMenuItems()) {
             if (item.getId() == id) {
+                // An item the menu has not drawn stays at 0,0, where a tap hits the first item instead.
+                assertTrue("menu item " + id + " not drawn", item.getX() != 0 || item.getY() != 0);
                 menu.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, item.getX() + 1, item.getY() + 1, 0));
             }
         }
