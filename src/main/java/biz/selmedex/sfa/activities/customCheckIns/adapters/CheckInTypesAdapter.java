@@ -48,10 +48,11 @@ public class CheckInTypesAdapter extends RecyclerView.Adapter<CheckInTypeViewHol
         if (checkInType.isSent()) {
             holder.flIvContainer.setVisibility(View.VISIBLE);
             holder.tvDoCheckIn.setVisibility(View.GONE);
-            holder.tvDoCheckIn.setOnClickListener(null);
+            holder.tvDoCheckIn.setClickable(false);
         } else {
             holder.flIvContainer.setVisibility(View.GONE);
             holder.tvDoCheckIn.setVisibility(View.VISIBLE);
+            holder.tvDoCheckIn.setClickable(true);
         }
     }
 
