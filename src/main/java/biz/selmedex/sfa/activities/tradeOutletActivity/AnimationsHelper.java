@@ -90,11 +90,11 @@ public class AnimationsHelper {
             public void onAnimationEnd(Animation animation) {
                 if (hideOnEnd) {
                     view.setVisibility(View.INVISIBLE);
-                    // x is reset to 0 when hiding so the next show starts from the layout
-                    // position.
-                    view.setX(0);
+                    // translation x is reset to 0 when hiding so the next show starts from the
+                    // layout position.
+                    view.setTranslationX(0);
                 } else {
-                    view.setX(toX);
+                    view.setTranslationX(toX);
                 }
                 // Drops the finished animation from the view once its end state has been applied.
                 view.clearAnimation();
