@@ -499,7 +499,7 @@ class CreateTradeOutletVM @Inject constructor(private val application: Applicati
         }
 
         // While a location is requested only the indicator shows. Submit stays hidden until
-        // geocoding ends.
+        // geocoding ends or no location is found.
         mutableUpdateAddressControlVisibility.value = View.GONE
         mutableAddressInputsVisibility.value = View.GONE
         mutableUpdateAddressIndicatorVisibility.value = View.VISIBLE
@@ -509,7 +509,14 @@ class CreateTradeOutletVM @Inject constructor(private val application: Applicati
         locationPermissionsNotGrantedVisibility.value = SingleEvent(false)
 
         mLocationManager.requestLocation()?.addOnCompleteListener {
-            it.result?.let { location: android.location.Location ->
+            val taskLocation = if (it.isSuccessful) it.result else null
+            if (taskLocation == null) {
+                mutableUpdateAddressControlVisibility.postValue(View.VISIBLE)
+                mutableAddressInputsVisibility.postValue(View.VISIBLE)
+                mutableUpdateAddressIndicatorVisibility.postValue(View.GONE)
+                mutableSubmitControlVisibility.postValue(View.VISIBLE)
+            }
+            taskLocation?.let { location: android.location.Location ->
                 tradeOutletLocation = location
                 mutableLocationAccuracyText.postValue(application.getString(R.string.create_trade_outlet_location_accuracy_format, location.accuracy))
 
