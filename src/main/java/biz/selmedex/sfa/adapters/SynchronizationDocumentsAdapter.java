@@ -258,6 +258,8 @@ public class SynchronizationDocumentsAdapter extends RecyclerView.Adapter<BaseVi
         holder.phone1.setText(contact.getMobile1());
         if (!TextUtils.isEmpty(contact.getMobile2())) {
             holder.phone2.setText(contact.getMobile2());
+        } else {
+            holder.phone2.setText("");
         }
         holder.tradeOutlet.setText(formatTradeOutlet(contact.getTradeOutletId()));
 
