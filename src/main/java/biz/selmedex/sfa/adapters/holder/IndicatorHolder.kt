@@ -25,6 +25,7 @@ class IndicatorHolder(
         // A colour tints the background, -1 swaps in circle_red_55, and null uses the model's own
         // backgroundDrawable.
         mItem.customColor.let {
+            mBinding.itemIndicatorImg.backgroundTintList = null
             if (it != null) {
                 if (it != -1) {
                     mBinding.itemIndicatorImg.run {
