@@ -68,12 +68,15 @@ class PromoOfferHolder(
                 mContext.getString(R.string.discount_percents, mItem.discount.toString())
         }
 
+        val boundItem = mItem
         mItem.discountSum.observe(mLifecycleOwner) {
+            if (boundItem !== mItem) return@observe
             mBinding.itemPromoOfferDiscountSumTv.text =
                 mContext.getString(R.string.price_with_currency, it, mItem.currencyIso)
         }
 
         mItem.progress.observe(mLifecycleOwner) {
+            if (boundItem !== mItem) return@observe
             mBinding.itemPromoOfferProgressBar.progress = it
             mBinding.itemPromoOfferProgressTextTv.text =
                 mContext.getString(R.string.percents, it.toString())
@@ -84,6 +87,7 @@ class PromoOfferHolder(
         }
 
         mItem.isValid.observe(mLifecycleOwner) {
+            if (boundItem !== mItem) return@observe
             // Null and INVALID leave the button text and colour unchanged from the last state.
             when (it) {
                 null -> {
