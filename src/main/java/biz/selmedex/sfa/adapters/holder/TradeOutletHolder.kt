@@ -97,8 +97,11 @@ class TradeOutletHolder(
         mItem.isSelected.observe(mLifecycleOwner) {
             selectItem()
         }
+        val boundItem = mItem
         mItem.indicators.observe(mLifecycleOwner) { outlet ->
-            updateIndicators(outlet.get())
+            if (boundItem === mItem) {
+                updateIndicators(outlet.get())
+            }
         }
     }
 
