@@ -276,7 +276,7 @@ class CalendarFragmentViewModel @Inject constructor(
             awaitingLoad = true
             loadingFromLeft = true
 
-            loadWeek(mLastLoadedCalendarFromLeft)
+            loadWeek(mLastLoadedCalendarFromLeft.clone() as Calendar)
         }
     }
 
