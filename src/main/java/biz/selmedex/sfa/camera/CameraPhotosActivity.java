@@ -8,6 +8,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -112,8 +113,10 @@ public class CameraPhotosActivity extends BaseActivity
             switch (photoResult) {
                 case SAVE_TO_BD:
                     FirebaseAnalytics.getInstance(CameraPhotosActivity.this).logEvent("make_photo_in_TT", null);
+                    // saved photos are returned to the caller as well; the screen closes once the save completes
+                    setResult(RESULT_OK, new Intent().putParcelableArrayListExtra("key_uris", photos));
                     savePhotosToDatabase();
-                    // saved photos are returned to the caller as well
+                    break;
                 case RETURN_URIS:
                     setResult(RESULT_OK, new Intent().putParcelableArrayListExtra("key_uris", photos));
                     finish();
@@ -132,7 +135,7 @@ public class CameraPhotosActivity extends BaseActivity
 
         // All photos are written in one put. After that, the outlet's photo flag is updated. Each
         // item the update emits reaches notifyPhotosSaved on the main thread, and completion
-        // closes the dialog and the screen. Errors are only printed.
+        // closes the dialog and the screen. An error keeps the screen open so the user can retry.
         DataSource.getInstance().getStorIOSQLite()
                 .put()
                 .objects(photos)
@@ -141,7 +144,17 @@ public class CameraPhotosActivity extends BaseActivity
                 .toObservable()
                 .flatMap(this::updateTradeOutletHavePhoto)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::notifyPhotosSaved, Throwable::printStackTrace, this::dismissProgressAndFinish);
+                .subscribe(this::notifyPhotosSaved, this::onSavePhotosError, this::dismissProgressAndFinish);
+    }
+
+    private void onSavePhotosError(Throwable throwable) {
+        throwable.printStackTrace();
+        setResult(RESULT_CANCELED);
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        Toast.makeText(this, "Photos could not be saved", Toast.LENGTH_LONG).show();
+        fabDone.setClickable(true);
     }
 
     /**
@@ -163,7 +176,7 @@ public class CameraPhotosActivity extends BaseActivity
         unsyncedItemsHandler.addToPhotosCount(photos.size());
         unsyncedItemsHandler.changePhotosCounter();
 
-        setResult(RESULT_OK);
+        setResult(RESULT_OK, new Intent().putParcelableArrayListExtra("key_uris", photos));
     }
 
     private void dismissProgressAndFinish() {
