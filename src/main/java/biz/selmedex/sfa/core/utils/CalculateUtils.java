@@ -1,5 +1,8 @@
 package biz.selmedex.sfa.core.utils;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
 public class CalculateUtils {
 
     /**
@@ -7,6 +10,9 @@ public class CalculateUtils {
      * becomes -1.24.
      */
     public static double getRoundDouble(double d) {
-        return Math.floor(d * 100) / 100;
+        if (Double.isNaN(d) || Double.isInfinite(d)) {
+            return d;
+        }
+        return new BigDecimal(Double.toString(d)).setScale(2, RoundingMode.FLOOR).doubleValue();
     }
 }
