@@ -206,8 +206,8 @@ public class Constants {
 
 
     public static final int PERIOD_ONE_MONTH = 1;
-    public static final int PERIOD_THREE_MONTHS = 1;
-    public static final int PERIOD_SIX_MONTHS = 1;
+    public static final int PERIOD_THREE_MONTHS = 3;
+    public static final int PERIOD_SIX_MONTHS = 6;
 
 
     public interface Packaging {
