@@ -24,7 +24,7 @@ public class DecimalDigitsInputFilter implements InputFilter {
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         StringBuilder sb = new StringBuilder(dest);
         // The whole text after the edit is tested, not only the new characters.
-        sb.insert(dstart, source);
+        sb.replace(dstart, dend, source.subSequence(start, end).toString());
         Matcher matcher = numberPattern.matcher(sb.toString());
         if (!matcher.matches()) {
             return "";
