@@ -19,7 +19,7 @@ public class FileManager {
     public static File createFile(Context context, InputStream inputStream, String name) {
         File f = new File(context.getCacheDir(), name);
         try (FileOutputStream outputStream = new FileOutputStream(f)) {
-            byte[] buffer = new byte[inputStream.available()];
+            byte[] buffer = new byte[8192];
             int n;
             while ((n = inputStream.read(buffer)) > 0) {
                 outputStream.write(buffer, 0, n);
