@@ -165,31 +165,16 @@ public class TreeViewLists {
 
 	/**
 	 * Names that both start with a number sort numerically, so "2 Tea" comes before "10 Cola".
-	 * Equal numbers are ordered by the rest of the name. Other pairs fall through to the checks
-	 * below.
+	 * Equal numbers are ordered by the rest of the name. Digit runs elsewhere in a name are also
+	 * compared as numbers, and other characters one by one.
 	 */
 	public static void sortNodes(List<TreeViewNode> list) {
 		Collections.sort(list, new Comparator<TreeViewNode>() {
 			@Override
 			public int compare(TreeViewNode o1, TreeViewNode o2) {
-				int num1 = parseLeadingNumber(o1.getName());
-				int num2 = parseLeadingNumber(o2.getName());
-				if (num1 != -1 && num2 != -1) {
-					if (num1 == num2) {
-						String remainder1 = o1.getName().substring(String.valueOf(num1).length());
-						String remainder2 = o2.getName().substring(String.valueOf(num2).length());
-						return remainder1.compareTo(remainder2);
-					}
-					return num1 - num2;
-				}
-				// When names differ only in their digits, all their digits are compared as one
-				// number. For example, "Box5A" sorts before "Box12A".
-				String name1 = o1.getName().replaceAll("\\d", "");
-				String name2 = o2.getName().replaceAll("\\d", "");
-				if (name1.equalsIgnoreCase(name2)) {
-					return parseDigits(o1.getName()) - parseDigits(o2.getName());
-				}
-				return o1.getName().compareTo(o2.getName());
+				// Each digit run is compared as a number. For example, "Box5A" sorts before
+				// "Box12A".
+				return compareNatural(o1.getName(), o2.getName());
 			}
 
 
@@ -198,6 +183,47 @@ public class TreeViewLists {
 				return numericPart.isEmpty() ? 0 : Integer.parseInt(numericPart);
 			}
 		});
+	}
+
+	private static int compareNatural(String a, String b) {
+		int i = 0;
+		int j = 0;
+		while (i < a.length() && j < b.length()) {
+			char c1 = a.charAt(i);
+			char c2 = b.charAt(j);
+			if (c1 >= '0' && c1 <= '9' && c2 >= '0' && c2 <= '9') {
+				int end1 = digitRunEnd(a, i);
+				int end2 = digitRunEnd(b, j);
+				String run1 = a.substring(i, end1).replaceFirst("^0+", "");
+				String run2 = b.substring(j, end2).replaceFirst("^0+", "");
+				if (run1.length() != run2.length()) {
+					return run1.length() - run2.length();
+				}
+				int cmp = run1.compareTo(run2);
+				if (cmp != 0) {
+					return cmp;
+				}
+				i = end1;
+				j = end2;
+			} else if (c1 != c2) {
+				return c1 - c2;
+			} else {
+				i++;
+				j++;
+			}
+		}
+		if (i < a.length() || j < b.length()) {
+			return i < a.length() ? 1 : -1;
+		}
+		return a.compareTo(b);
+	}
+
+	private static int digitRunEnd(String s, int start) {
+		int end = start;
+		while (end < s.length() && s.charAt(end) >= '0' && s.charAt(end) <= '9') {
+			end++;
+		}
+		return end;
 	}
 
 	public static List<TreeViewNode> loadInitialBrandNodes(List<Brand> allBrands) {
