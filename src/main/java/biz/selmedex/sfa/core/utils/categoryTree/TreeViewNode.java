@@ -30,7 +30,7 @@ public class TreeViewNode {
 
 	/**
 	 * Compares every field, including UI flags and the children recursively. id, name, parentId
-	 * and children are dereferenced, so each must be non-null.
+	 * and children may each be null.
 	 */
 	@Override
 	public boolean equals(Object o) {
@@ -41,10 +41,10 @@ public class TreeViewNode {
 		if (isExpanded() != that.isExpanded()) return false;
 		if (isChecked() != that.isChecked()) return false;
 		if (isChosen() != that.isChosen()) return false;
-		if (!getId().equals(that.getId())) return false;
-		if (!getName().equals(that.getName())) return false;
-		if (!getParentId().equals(that.getParentId())) return false;
-		return getChildren().equals(that.getChildren());
+		if (getId() != null ? !getId().equals(that.getId()) : that.getId() != null) return false;
+		if (getName() != null ? !getName().equals(that.getName()) : that.getName() != null) return false;
+		if (getParentId() != null ? !getParentId().equals(that.getParentId()) : that.getParentId() != null) return false;
+		return getChildren() != null ? getChildren().equals(that.getChildren()) : that.getChildren() == null;
 	}
 
 	public List<TreeViewNode> getChildren() {
@@ -77,10 +77,10 @@ public class TreeViewNode {
 		result = 31 * result + (isExpanded() ? 1 : 0);
 		result = 31 * result + (isChecked() ? 1 : 0);
 		result = 31 * result + (isChosen() ? 1 : 0);
-		result = 31 * result + getId().hashCode();
-		result = 31 * result + getName().hashCode();
-		result = 31 * result + getParentId().hashCode();
-		result = 31 * result + getChildren().hashCode();
+		result = 31 * result + (getId() != null ? getId().hashCode() : 0);
+		result = 31 * result + (getName() != null ? getName().hashCode() : 0);
+		result = 31 * result + (getParentId() != null ? getParentId().hashCode() : 0);
+		result = 31 * result + (getChildren() != null ? getChildren().hashCode() : 0);
 		return result;
 	}
 
