@@ -304,7 +304,7 @@ class MailSender {
 
             val packagingMap = hashMapOf<String, String>()
 
-            packagings!!.forEach {
+            packagings?.forEach {
                 packagingMap[it.id] = it.shortName
             }
 
