@@ -132,7 +132,7 @@ public abstract class BaseStatistics {
      * without a rate gives 300.0.
      */
     public String getSumValue(List<Sum> orderSums) {
-        String settingsCurrencyIso = SettingsUtils.getSettings(context).getCurrencyIso();
+        String settingsCurrencyIso = loadCurrencyIso();
 
         // "-" is returned only when the rates are empty and also not valid for the known
         // currencies.
