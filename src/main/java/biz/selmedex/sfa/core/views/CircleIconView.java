@@ -28,10 +28,12 @@ public class CircleIconView extends View {
 
 
     /**
-     * This constructor and the Paint-less ones never assign paint.
+     * This constructor creates its own paint.
      */
     public CircleIconView(Context context) {
         super(context);
+        paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setStyle(Paint.Style.FILL);
     }
 
     public int getBackgroundColor() {
