@@ -508,9 +508,9 @@ public class CounterViewEdit extends LinearLayout implements View.OnClickListene
         }
 
         // Jumps straight to minOrder rounded up to multiplicity. With minOrder 5 and multiplicity
-        // 2, 0 + 2 becomes 6. Here multiplicity must be non-null because it is unboxed.
+        // 2, 0 + 2 becomes 6. Without multiplicity it jumps to minOrder itself.
         if (changeByMinOrder && minOrder != null && next.compareTo(BigDecimal.valueOf(minOrder)) < 0) {
-            next = BigDecimal.valueOf(ceilToMultiple(minOrder, multiplicity));
+            next = BigDecimal.valueOf(multiplicity != null ? ceilToMultiple(minOrder, multiplicity) : minOrder);
         }
 
         // Values above 9,999,999.99 wrap to zero.
