@@ -53,8 +53,8 @@ class Rotate : Transition {
         if (startValues == null || endValues == null) {
             return null
         }
-        val startRotation = startValues.values["selmedex:rotate:rotation"] as Float
-        val endRotation = endValues.values["selmedex:rotate:rotation"] as Float
+        val startRotation = startValues.values["selmedex:rotate:rotation"] as Float? ?: return null
+        val endRotation = endValues.values["selmedex:rotate:rotation"] as Float? ?: return null
         // Equal start and end rotations need no animation.
         if (startRotation == endRotation) {
             return null
