@@ -234,9 +234,9 @@ public class DataSource {
         if (location.isFromMockProvider()) {
             Toast.makeText(App.getInstance(), R.string.fake_location_message, Toast.LENGTH_LONG).show();
         } else {
-            String storedLocation = GsonProvider.getInstance().toJson(location);
-            PreferenceUtil.putString(App.getInstance(), USER_LOCATION_KEY, storedLocation);
             userLocation = LocationMapper.map(location);
+            String storedLocation = GsonProvider.getInstance().toJson(userLocation);
+            PreferenceUtil.putString(App.getInstance(), USER_LOCATION_KEY, storedLocation);
         }
     }
 
