@@ -40,7 +40,7 @@ public interface RequestParams {
     String EMAIL = "email";
     String USER_NAME = "login";
     String FIRST_NAME = "firstName";
-    String MIDDLE_NAME = "lastName";
+    String MIDDLE_NAME = "middleName";
     String LAST_NAME = "lastName";
     String GRANT_TYPE_REFRESH_TOKEN = "refresh_token";
     String BUSINESS_PROCESSES = "businessProcesses";
