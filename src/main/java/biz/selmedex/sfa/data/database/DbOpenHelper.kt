@@ -519,9 +519,10 @@ class DbOpenHelper(context: Context?, databaseName: String?) : SQLiteOpenHelper(
         db.execSQL("ALTER TABLE payments RENAME TO payments_old")
         db.execSQL(PaymentsTableUtil.create())
 
-        // SELECT * copies by position, so the old and new layouts must have the same columns in
-        // the same order. GROUP BY id leaves one row per id.
-        db.execSQL("INSERT INTO payments SELECT * FROM payments_old GROUP BY id")
+        // The old columns are copied by name; newer columns take their defaults. GROUP BY id
+        // leaves one row per id.
+        val paymentColumns = columnNamesOf(db, "payments_old")
+        db.execSQL("INSERT INTO payments($paymentColumns) SELECT $paymentColumns FROM payments_old GROUP BY id")
 
         db.execSQL("DROP TABLE payments_old")
     }
@@ -566,9 +567,9 @@ class DbOpenHelper(context: Context?, databaseName: String?) : SQLiteOpenHelper(
         db.execSQL("ALTER TABLE orderRelationshipSettings RENAME TO orderRelationshipSettings_old")
         db.execSQL(OrderRelationshipSettingsTableUtil.create())
 
-        // There is no target column list, so the new table must have exactly these 11 columns in
-        // this order. Any other columns of the old table are dropped.
-        db.execSQL("INSERT INTO orderRelationshipSettings SELECT _ID, tradeOutletId, relationshipId, customerId, formType, hasToConvertCurrency, warehouseId, paymentTypeId, priceCategoryId, relationshipIso, canChangePrice FROM orderRelationshipSettings_old")
+        // These 11 columns are copied by name; newer columns take their defaults. Any other
+        // columns of the old table are dropped.
+        db.execSQL("INSERT INTO orderRelationshipSettings(_ID, tradeOutletId, relationshipId, customerId, formType, hasToConvertCurrency, warehouseId, paymentTypeId, priceCategoryId, relationshipIso, canChangePrice) SELECT _ID, tradeOutletId, relationshipId, customerId, formType, hasToConvertCurrency, warehouseId, paymentTypeId, priceCategoryId, relationshipIso, canChangePrice FROM orderRelationshipSettings_old")
         db.execSQL("DROP TABLE orderRelationshipSettings_old")
     }
 
@@ -597,9 +598,9 @@ class DbOpenHelper(context: Context?, databaseName: String?) : SQLiteOpenHelper(
         db.execSQL("ALTER TABLE products RENAME TO products_old")
         db.execSQL(ProductsTableUtil.create())
 
-        // Only these 10 columns survive the rebuild. The new products table must have exactly
-        // these columns, in this order.
-        db.execSQL("INSERT INTO products SELECT _ID, id, groupId, name, brandId, brandlineId, hasImage, inBox, barcode, propertiesJson FROM products_old")
+        // Only these 10 columns survive the rebuild; the other products columns take their
+        // defaults.
+        db.execSQL("INSERT INTO products(_ID, id, groupId, name, brandId, brandlineId, hasImage, inBox, barcode, propertiesJson) SELECT _ID, id, groupId, name, brandId, brandlineId, hasImage, inBox, barcode, propertiesJson FROM products_old")
         db.execSQL("DROP TABLE products_old")
     }
 
@@ -619,7 +620,9 @@ class DbOpenHelper(context: Context?, databaseName: String?) : SQLiteOpenHelper(
 
     fun addPaymentTypeAndDeliveryOrderIndex(db: SQLiteDatabase) {
         db.execSQL("ALTER TABLE paymentTypes ADD COLUMN orderIndex INTEGER")
-        db.execSQL("ALTER TABLE deliveryTypes ADD COLUMN orderIndex INTEGER")
+        if (!isColumnExists(db, "deliveryTypes", "orderIndex")) {
+            db.execSQL("ALTER TABLE deliveryTypes ADD COLUMN orderIndex INTEGER")
+        }
         db.execSQL("ALTER TABLE orderRelationshipSettings ADD COLUMN defaultSettings TEXT")
     }
 
@@ -699,9 +702,8 @@ class DbOpenHelper(context: Context?, databaseName: String?) : SQLiteOpenHelper(
         db.execSQL(PromotionPositionsTableUtil.create())
         db.execSQL("ALTER TABLE promotions RENAME TO promotions_old")
         db.execSQL(PromotionsTableUtil.create())
-        // Positional copy of seven columns; the new promotions table must list exactly these, in
-        // this order.
-        db.execSQL("INSERT INTO promotions SELECT _ID, id, name , description , dateFromTimestamp , dateTillTimestamp , orderIndex FROM promotions_old")
+        // Copies these seven columns by name; the other promotions columns take their defaults.
+        db.execSQL("INSERT INTO promotions(_ID, id, name, description, dateFromTimestamp, dateTillTimestamp, orderIndex) SELECT _ID, id, name , description , dateFromTimestamp , dateTillTimestamp , orderIndex FROM promotions_old")
         db.execSQL("DROP TABLE promotions_old")
     }
 
@@ -834,7 +836,9 @@ class DbOpenHelper(context: Context?, databaseName: String?) : SQLiteOpenHelper(
     }
 
     fun addInvoiceExchangeFlag(db: SQLiteDatabase) {
-        db.execSQL("ALTER TABLE invoices ADD COLUMN isExchange SMALLINT")
+        if (!isColumnExists(db, "invoices", "isExchange")) {
+            db.execSQL("ALTER TABLE invoices ADD COLUMN isExchange SMALLINT")
+        }
     }
 
     fun addPaymentImagePath(db: SQLiteDatabase) {
@@ -985,7 +989,9 @@ class DbOpenHelper(context: Context?, databaseName: String?) : SQLiteOpenHelper(
 
     fun addVersionColumns(db: SQLiteDatabase) {
         db.execSQL("ALTER TABLE products ADD COLUMN version INTEGER")
-        db.execSQL("ALTER TABLE unsyncedPhoto ADD COLUMN version INTEGER")
+        if (!isColumnExists(db, "unsyncedPhoto", "version")) {
+            db.execSQL("ALTER TABLE unsyncedPhoto ADD COLUMN version INTEGER")
+        }
     }
 
     fun addUserActivityLastOrderDraft(db: SQLiteDatabase) {
@@ -993,9 +999,15 @@ class DbOpenHelper(context: Context?, databaseName: String?) : SQLiteOpenHelper(
     }
 
     fun addPackagingColumns(db: SQLiteDatabase) {
-        db.execSQL("ALTER TABLE packaging ADD COLUMN weighted SMALLINT")
-        db.execSQL("ALTER TABLE packaging ADD COLUMN minOrder FLOAT")
-        db.execSQL("ALTER TABLE packaging ADD COLUMN multiplicity FLOAT")
+        if (!isColumnExists(db, "packaging", "weighted")) {
+            db.execSQL("ALTER TABLE packaging ADD COLUMN weighted SMALLINT")
+        }
+        if (!isColumnExists(db, "packaging", "minOrder")) {
+            db.execSQL("ALTER TABLE packaging ADD COLUMN minOrder FLOAT")
+        }
+        if (!isColumnExists(db, "packaging", "multiplicity")) {
+            db.execSQL("ALTER TABLE packaging ADD COLUMN multiplicity FLOAT")
+        }
     }
 
     fun addOrderMargin(db: SQLiteDatabase) {
@@ -1172,6 +1184,9 @@ class DbOpenHelper(context: Context?, databaseName: String?) : SQLiteOpenHelper(
             mCursor?.close()
         }
     }
+
+    private fun columnNamesOf(db: SQLiteDatabase, table: String): String =
+        db.rawQuery("SELECT * FROM $table LIMIT 0", null).use { it.columnNames.joinToString(", ") }
 
     companion object {
         /**
