@@ -113,7 +113,7 @@ return RawQuery.builder()
 
     /**
      * Runs the query when the Flowable is subscribed and emits the first column of the first row.
-     * Emits 0 when db or the cursor is null. try-with-resources closes the cursor.
+     * Emits 0 when db or the cursor is null or the cursor has no rows. try-with-resources closes the cursor.
      */
     public static Flowable<Integer> getIntegerByQuery(StorIOSQLite db, String query) {
         return Flowable.fromCallable(() -> {
@@ -125,8 +125,7 @@ return RawQuery.builder()
                                 .build())
                         .prepare()
                         .executeAsBlocking()) {
-                    if (cursor != null) {
-                        cursor.moveToFirst();
+                    if (cursor != null && cursor.moveToFirst()) {
                         return cursor.getInt(0);
                     } else {
                         return 0;
