@@ -205,7 +205,7 @@ public class SelectSqlQueryBuilder {
     }
 
     /**
-     * The subquery is wrapped in parentheses and always joined with AND after the other WHERE
+     * The subquery is wrapped in parentheses and joined with AND after any other WHERE
      * parts.
      */
     public SelectSqlQueryBuilder inQuery(String columnName, String querySelect) {
@@ -272,7 +272,7 @@ public class SelectSqlQueryBuilder {
             firstWhereAnd = " AND ";
         }
         appendList(queryBuilder, whereAnds, firstWhereAnd, " AND ");
-        appendList(queryBuilder, inQueries, " AND ", " AND ");
+        appendList(queryBuilder, inQueries, whereOrs.size() == 0 && whereAnds.size() == 0 ? " WHERE " : " AND ", " AND ");
 
         appendList(queryBuilder, groupBys, " GROUP BY ", ", ");
         appendList(queryBuilder, havings, " HAVING ", " AND ");
@@ -280,7 +280,7 @@ public class SelectSqlQueryBuilder {
         appendList(queryBuilder, orderBys, " ORDER BY ", ", ");
         // Entries are joined by commas with a single DESC at the end, e.g. orderBy(x) and
         // orderByDesc(y) give ORDER BY x, y DESC.
-        appendWrappedList(queryBuilder, orderByDescs, ",", " DESC", ", ");
+        appendWrappedList(queryBuilder, orderByDescs, orderBys.size() == 0 ? " ORDER BY " : ",", " DESC", ", ");
 
         // Emitted only after limit() has been called.
         if (limitClause != null) {
