@@ -43,25 +43,25 @@ class SurveysDao @Inject constructor(
             // no answer.
             append("(").append("triggers").append(".").append("scheduler").append(" = '").append(0).append("' AND ").append("trade_outlet_surveys").append(".").append("answerTimestamp").append(" = ").append(0).append(")")
             append(" OR ")
-            // Window example: if now is 1_000_000_000_000, the one-day window ends at
-            // 1_000_086_400_000. Seven days adds 604_800_000 ms and 28 days adds 2_419_200_000 ms.
+            // Window example: if now is 1_000_000_000_000, a one-day survey answered at or before
+            // 999_913_600_000 shows again. Seven days subtracts 604_800_000 ms and 28 days subtracts 2_419_200_000 ms.
             append("(triggers.scheduler = '1' AND ")
                     .append("(")
                     .append("trade_outlet_surveys.answerTimestamp = '0'")
                     .append(" OR ")
-                    .append("(trade_outlet_surveys.answerTimestamp BETWEEN $currentTimestamp AND ${currentTimestamp + TimeUnit.DAYS.toMillis(1)})))")
+                    .append("(trade_outlet_surveys.answerTimestamp <= ${currentTimestamp - TimeUnit.DAYS.toMillis(1)})))")
             append(" OR ")
             append("(triggers.scheduler = '2' AND ")
                     .append("(")
                     .append("trade_outlet_surveys.answerTimestamp = '0'")
                     .append(" OR ")
-                    .append("(trade_outlet_surveys.answerTimestamp BETWEEN $currentTimestamp AND ${currentTimestamp + TimeUnit.DAYS.toMillis(7)})))")
+                    .append("(trade_outlet_surveys.answerTimestamp <= ${currentTimestamp - TimeUnit.DAYS.toMillis(7)})))")
             append(" OR ")
             append("(triggers.scheduler = '3' AND ")
                     .append("(")
                     .append("trade_outlet_surveys.answerTimestamp = '0'")
                     .append(" OR ")
-                    .append("(trade_outlet_surveys.answerTimestamp BETWEEN $currentTimestamp AND ${currentTimestamp + TimeUnit.DAYS.toMillis(28)})))")
+                    .append("(trade_outlet_surveys.answerTimestamp <= ${currentTimestamp - TimeUnit.DAYS.toMillis(28)})))")
             // The outer parentheses keep the OR branches ANDed with the outlet, expiry and event
             // conditions.
             append(")")
