@@ -140,8 +140,8 @@ constructor() : TradeOutletsDao {
     }
 
     // Two steps. First read the route rows for week and day in positionInDay order, then load
-    // their outlets. flatMap subscribes a new outlet query for every emitted route list; earlier
-    // inner queries stay subscribed.
+    // their outlets. switchMap subscribes a new outlet query for every emitted route list and
+    // cancels the previous inner query.
     override fun getTradeOutletsOfWeekAndDay(
             week: Int,
             day: Int,
@@ -159,8 +159,8 @@ constructor() : TradeOutletsDao {
                         .build())
                 .prepare()
                 .asRxFlowable(BackpressureStrategy.BUFFER)
-                .flatMap { routesDetails: List<Item> ->
-                    return@flatMap getRouteTradeOutlets(ArrayList(routesDetails.map { it.tradeOutletId }), week, day, dateInStringFormat)
+                .switchMap { routesDetails: List<Item> ->
+                    return@switchMap getRouteTradeOutlets(ArrayList(routesDetails.map { it.tradeOutletId }), week, day, dateInStringFormat)
                 }
 
                 .let {
