@@ -20,8 +20,8 @@ public class StatisticPaymentGetResolver extends DefaultGetResolver<Payment> {
         Payment payment = new Payment();
         payment.setId(cursor.getString(cursor.getColumnIndex("id")));
         payment.setCreatedTimestamp(cursor.getLong(cursor.getColumnIndex("createdTimestamp")));
-        // Read as a whole number, so a stored 12.75 comes back as 12.
-        payment.setSum(cursor.getLong(cursor.getColumnIndex("sum")));
+        // Read as a decimal number, so a stored 12.75 comes back as 12.75.
+        payment.setSum(cursor.getDouble(cursor.getColumnIndex("sum")));
         return payment;
     }
 }
