@@ -684,7 +684,7 @@ public class AllDataImpl implements AllData {
     }
 
     public final void clearImageCacheInBackground() {
-        Observable.empty()
+        Observable.just(new Object())
                 .doOnNext(this::clearImageCache)
                 .compose(RxTransformers.applySchedulers())
                 .subscribe();
