@@ -234,12 +234,12 @@ public class AvailableProductSaver {
 
     /**
      * Returns true when no product in the list is both active and assigned directly to this group.
-     * Every product needs a non-null group id, since equals is called on it.
+     * A product with no group id matches no group.
      */
     public final boolean isGroupWithoutProducts(List<Product> allProductsWithNullBrandAndNullGroup, AvailableGroup availableGroup) {
         boolean isEmpty;
         for (Product product : allProductsWithNullBrandAndNullGroup) {
-            isEmpty = !product.getGroupId().equals(availableGroup.getGroupId()) || !product.isActive();
+            isEmpty = !availableGroup.getGroupId().equals(product.getGroupId()) || !product.isActive();
             if (!isEmpty) return false;
         }
         return true;
