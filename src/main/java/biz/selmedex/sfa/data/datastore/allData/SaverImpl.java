@@ -378,7 +378,7 @@ public class SaverImpl implements Saver {
                 Collections.sort(histories, (o1, o2) -> (int) (o1.getTimestamp() - o2.getTimestamp()));
 
                 String oldStatusId = histories.get(histories.size() - 1).getStatusId();
-                if (!item.getStatusId().equals(oldStatusId)) {
+                if (!item.getStatusId().toLowerCase().equals(oldStatusId)) {
                     historiesToAdd.add(newHistory);
                 }
             }
@@ -547,10 +547,10 @@ public class SaverImpl implements Saver {
             if (histories.isEmpty()) {
                 historyModels.add(newHistory);
             } else {
-                Collections.sort(histories, (o1, o2) -> (int) (o2.getTimestamp() - o1.getTimestamp()));
+                Collections.sort(histories, (o1, o2) -> (int) (o1.getTimestamp() - o2.getTimestamp()));
 
                 String oldStatusId = histories.get(histories.size() - 1).getStatusId();
-                if (!task.getStatusId().equals(oldStatusId)) {
+                if (!task.getStatusId().toLowerCase().equals(oldStatusId)) {
                     historyModels.add(newHistory);
                 }
             }
