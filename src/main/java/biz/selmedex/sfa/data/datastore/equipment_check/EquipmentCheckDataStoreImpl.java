@@ -88,7 +88,7 @@ public class EquipmentCheckDataStoreImpl extends BaseDataStoreStorIo implements 
         // Removes rows matching equipmentId, bound as a parameter. The count comes back through
         // deleteByQuery.
         DeleteQuery deleteQuery = DeleteQuery.builder()
-                .table("equipment")
+                .table("equipmentCheck")
                 .where("id = ?")
                 .whereArgs(equipmentId)
                 .build();
