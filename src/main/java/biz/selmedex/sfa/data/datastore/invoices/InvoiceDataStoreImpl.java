@@ -89,8 +89,8 @@ public class InvoiceDataStoreImpl extends BaseDataStoreStorIo implements Invoice
     @Override
     public Observable<List<Invoice>> getInvoicesByTradeOutletIdsAndDate(List<String> tradeOutletIds, long startDate, long endDate) {
         String query = new SelectSqlQueryBuilder("invoices")
-                .whereOr(SelectSqlQueryBuilder.getWhereInQuery("tradeOutletId", tradeOutletIds))
-                .whereOr("createdTimestamp BETWEEN " + startDate + " AND " + endDate)
+                .whereAnd(SelectSqlQueryBuilder.getWhereInQuery("tradeOutletId", tradeOutletIds))
+                .whereAnd("createdTimestamp BETWEEN " + startDate + " AND " + endDate)
                 .buildQuery();
 
         return queryInvoices(query);
