@@ -169,8 +169,8 @@ public class OrderDataStoreImpl extends BaseDataStoreStorIo implements OrderData
     @Override
     public Observable<List<Order>> getOrdersByTradeOutletIdsAndDate(List<String> outletIds, long startOfDay, long endOfDate) {
         final String query = new SelectSqlQueryBuilder("orders")
-                .whereOr(SelectSqlQueryBuilder.getWhereInQuery("tradeOutletId", outletIds))
-                .whereOr("createdTimestamp BETWEEN " + startOfDay + " AND " + endOfDate)
+                .whereAnd(SelectSqlQueryBuilder.getWhereInQuery("tradeOutletId", outletIds))
+                .whereAnd("createdTimestamp BETWEEN " + startOfDay + " AND " + endOfDate)
                 .buildQuery();
         return queryOrders(query);
     }
