@@ -28,6 +28,7 @@ class OrderPromotionsDataStore @Inject constructor(
         return promotionDataStore
             .getPromotionsByTradeOutletAndProductId(tradeOutletId, productId)
             .map {
+                promotionsList.clear()
                 promotionsList.addAll(it)
                 // A promotion whose id is already cached replaces the earlier entry.
                 promotionsList.forEach { promotion ->
