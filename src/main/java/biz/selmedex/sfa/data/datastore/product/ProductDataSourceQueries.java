@@ -36,7 +36,7 @@ public class ProductDataSourceQueries {
         queryBuilder.limit(30, offset);
 
         if (groupByBrand) {
-            return queryBuilder.buildQuery();
+            return ProductDataSourceQueries.getSortedGroupsQuery() + queryBuilder.buildQuery();
         } else {
             return ProductDataSourceQueries.getSortedGroupsQuery() + queryBuilder.buildQuery();
         }
@@ -46,7 +46,7 @@ public class ProductDataSourceQueries {
         SelectSqlQueryBuilder queryBuilder = new SelectSqlQueryBuilder("products")
                 .column("products.*");
         queryBuilder.join(availableProductsJoin());
-        applyJoinsAndStockFilter(sortByBrands, filterEmptyStock, null, true, queryBuilder);
+        applyJoinsAndStockFilter(sortByBrands, filterEmptyStock, null, false, queryBuilder);
         applySearchFilters(searchText, page, sortByBrands, queryBuilder);
         if (sortByBrands) {
             return queryBuilder.buildQuery();
@@ -213,8 +213,10 @@ public class ProductDataSourceQueries {
         // page is used directly as the row offset here, unlike the page * 30 set inside
         // applySearchFilters.
         queryBuilder.limit(30, page);
-        queryBuilder.groupBy("products.id").orderBy(GroupsSortedTable.FullColumns.ORDER_INDEX)
-                .orderBy(GroupsSortedTable.FullColumns.NAME).orderBy("products.name");
+        if (!sortByBrands) {
+            queryBuilder.groupBy("products.id").orderBy(GroupsSortedTable.FullColumns.ORDER_INDEX)
+                    .orderBy(GroupsSortedTable.FullColumns.NAME).orderBy("products.name");
+        }
         if (sortByBrands) {
             return queryBuilder.buildQuery();
         } else {
