@@ -43,22 +43,23 @@ public class ProductSetPositionDataStoreImpl extends BaseDataStoreStorIo impleme
         String escapedTradeOutletId = String.valueOf(tradeOutletId).replace("'", "''");
         // Products invoiced to the outlet after the cutoff, with exchanges excluded, kept only if
         // nothing was refunded or more was invoiced than refunded. The invoice terms in WHERE make
-        // those LEFT JOINs act as inner joins. The refund terms accept NULL so products without
-        // refunds stay; their refund SUM is then NULL, which HAVING lets through. A null outlet id
-        // becomes the text 'null'.
+        // those LEFT JOINs act as inner joins. Refunds are summed in a subquery so they neither
+        // multiply the invoice rows nor filter them; without refunds the SUM is NULL, which HAVING
+        // lets through. A null outlet id becomes the text 'null'.
         return "SELECT products.*, SUM(invoicePositions.quantity) AS invoiceQuantity"
-                + ", SUM(refundPositions.quantity) AS refundQuantity"
+                + ", (SELECT SUM(refundPositions.quantity) FROM refundPositions"
+                + " LEFT JOIN refunds ON refundPositions.refundId = refunds.id"
+                + " WHERE refundPositions.productId = products.id"
+                + " AND (refunds.tradeOutletId IS NULL OR refunds.tradeOutletId = '" + escapedTradeOutletId + "')"
+                + " AND (refunds.createdTimestamp IS NULL OR refunds.createdTimestamp > " + getRecentCutoffTimestamp() + ")"
+                + " AND (refunds.isExchange IS NULL" + " OR refunds.isExchange IS '0')) AS refundQuantity"
                 + " FROM products"
                 + " LEFT JOIN invoicePositions ON products.id = invoicePositions.productId"
                 + " LEFT JOIN invoices ON invoicePositions.invoiceId = invoices.id"
-                + " LEFT JOIN refundPositions ON products.id = refundPositions.productId"
-                + " LEFT JOIN refunds ON refundPositions.refundId = refunds.id"
                 + " WHERE " + QueryHelper.buildWhereString("products.id", productIds)
                 + " AND invoices.tradeOutletId = '" + escapedTradeOutletId + "'"
-                + " AND (refunds.tradeOutletId IS NULL OR refunds.tradeOutletId = '" + escapedTradeOutletId + "')"
                 + " AND invoices.createdTimestamp > " + getRecentCutoffTimestamp()
-                + " AND (refunds.createdTimestamp IS NULL OR refunds.createdTimestamp > " + getRecentCutoffTimestamp() + ")"
-                + " AND invoices.isExchange IS '0' AND (refunds.isExchange IS NULL" + " OR refunds.isExchange IS '0')"
+                + " AND invoices.isExchange IS '0'"
                 + " GROUP BY products.id"
                 + " HAVING (" + "refundQuantity IS NULL OR " + "invoiceQuantity > refundQuantity)";
     }
