@@ -170,16 +170,16 @@ public class RefundDataStoreImpl extends BaseDataStoreStorIo implements RefundDa
 
     /**
      * BETWEEN includes both ends, like the >= and <= form above. The outlet filter and the date
-     * range are joined with whereOr.
+     * range are joined with whereAnd.
      */
     @Override
     public Observable<List<Refund>> getRefundsByTradeOutletIdsAndDate(List<String> tradeOutletIds, long dateFrom, long dateTo) {
         SelectSqlQueryBuilder queryBuilder = new SelectSqlQueryBuilder("refunds");
 
         queryBuilder
-                .whereOr(SelectSqlQueryBuilder
+                .whereAnd(SelectSqlQueryBuilder
                         .getWhereInQuery("tradeOutletId", tradeOutletIds))
-                .whereOr("createdTimestamp" +
+                .whereAnd("createdTimestamp" +
                         " BETWEEN " + dateFrom + " AND " + dateTo);
         return executeRefundsQuery(queryBuilder.buildQuery());
     }
