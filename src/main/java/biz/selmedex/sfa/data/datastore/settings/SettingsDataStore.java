@@ -40,5 +40,6 @@ public class SettingsDataStore extends BaseDataStoreContext {
 
     public void setSettings(Settings settings) {
         UserPreferences.setSettings(getContext(), settings);
+        this.settings = settings;
     }
 }
