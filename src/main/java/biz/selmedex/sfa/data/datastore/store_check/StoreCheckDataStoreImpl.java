@@ -63,8 +63,8 @@ public class StoreCheckDataStoreImpl extends BaseDataStoreStorIo implements Stor
     public Observable<List<StoreCheck>> getStoreChecksByTradeOutletIdsAndDate(List<String> tradeOutletIds, long start, long end) {
         SelectSqlQueryBuilder queryBuilder = new SelectSqlQueryBuilder("storeChecks");
         queryBuilder
-                .whereOr(SelectSqlQueryBuilder.getWhereInQuery("tradeOutletId", tradeOutletIds))
-                .whereOr("createdTimestamp BETWEEN " + start + " AND " + end);
+                .whereAnd(SelectSqlQueryBuilder.getWhereInQuery("tradeOutletId", tradeOutletIds))
+                .whereAnd("createdTimestamp BETWEEN " + start + " AND " + end);
         return queryStoreChecks(queryBuilder.buildQuery());
     }
 
