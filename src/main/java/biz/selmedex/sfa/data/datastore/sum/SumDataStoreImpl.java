@@ -56,13 +56,12 @@ public class SumDataStoreImpl extends BaseDataStoreStorIo implements SumDataStor
     @Override
     public void deleteOrderSumSync(String orderUuid) {
         getStorIOSQLite()
-                .get()
-                .listOfObjects(RefundSum.class)
+                .executeSQL()
                 .withQuery(RawQuery.builder()
-                        .query("SELECT * FROM sums"
+                        .query("DELETE FROM sums"
                                 + QueryHelper.getQuery("orderId", Collections.singletonList(orderUuid)))
+                        .affectsTables("sums")
                         .build())
-                .withGetResolver(new RefundSumStorIOSQLiteGetResolver())
                 .prepare()
                 .executeAsBlocking();
     }
@@ -70,13 +69,12 @@ public class SumDataStoreImpl extends BaseDataStoreStorIo implements SumDataStor
     @Override
     public void deleteRefundSumSync(String refundUuid) {
         getStorIOSQLite()
-                .get()
-                .listOfObjects(RefundSum.class)
+                .executeSQL()
                 .withQuery(RawQuery.builder()
-                        .query("SELECT * FROM refundSums"
+                        .query("DELETE FROM refundSums"
                                 + QueryHelper.getQuery("refundId", Collections.singletonList(refundUuid)))
+                        .affectsTables("refundSums")
                         .build())
-                .withGetResolver(new RefundSumStorIOSQLiteGetResolver())
                 .prepare()
                 .executeAsBlocking();
     }
