@@ -151,8 +151,8 @@ public class TaskDataStoreImpl extends BaseDataStoreStorIo
         // Timestamps are concatenated straight into the SQL. For example, 100 and 200 produce
         // "createdTimestamp BETWEEN 100 AND 200", which includes both 100 and 200.
         return getTasksByQuery(new SelectSqlQueryBuilder("tasks")
-                .whereOr(SelectSqlQueryBuilder.getWhereInQuery("tradeOutletId", ids))
-                .whereOr("createdTimestamp BETWEEN " + startTimestamp + " AND " + endTimestamp)
+                .whereAnd(SelectSqlQueryBuilder.getWhereInQuery("tradeOutletId", ids))
+                .whereAnd("createdTimestamp BETWEEN " + startTimestamp + " AND " + endTimestamp)
                 .buildQuery());
     }
 
