@@ -49,7 +49,11 @@ public class AvailableGroupsMapper {
     private void moveLevels(Map<String, Set<Group>> allAvailableGroups) {
         for (Map.Entry<String, Set<Group>> entry : allAvailableGroups.entrySet()) {
             String parentId = entry.getKey();
-            Integer parentLevel = allGroups.get(parentId).getLevel();
+            Group parent = allGroups.get(parentId);
+            if (parent == null) {
+                continue;
+            }
+            Integer parentLevel = parent.getLevel();
 
             // Subtracting zero would leave levels unchanged.
             if (parentLevel == 0) {
