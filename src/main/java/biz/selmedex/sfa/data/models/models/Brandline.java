@@ -179,5 +179,6 @@ public class Brandline implements Parcelable {
         this.name = name;
         this.hasImage = hasImage;
         this.priceByPropertyId = priceByPropertyId;
+        this.brandlineGroupId = brandlineGroupId;
     }
 }
