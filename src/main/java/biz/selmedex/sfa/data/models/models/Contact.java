@@ -184,6 +184,7 @@ public class Contact implements Parcelable, SimpleJsonConverter, AdapterModel, S
         this.mobile2 = contact.getMobile2();
         this.postId = contact.getPostId();
         this.birthdayTimestamp = contact.getBirthdayTimestamp();
+        this.birthday = contact.getBirthday();
         this.sync = contact.getSync();
         return false;
     }
