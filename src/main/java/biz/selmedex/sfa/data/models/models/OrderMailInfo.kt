@@ -22,7 +22,7 @@ data class OrderMailInfo(
 ) : Parcelable {
     /**
      * Reads fields in exactly the order writeToParcel writes them. Reordering either side shifts
-     * every later field. change is always read back as non-null.
+     * every later field. change is read back as null when it was written as null.
      */
     constructor(parcel: Parcel) : this(
         parcel.readParcelable(IPayModel::class.java.classLoader),
@@ -33,7 +33,7 @@ data class OrderMailInfo(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        parcel.readByte() != 0.toByte(),
+        parcel.readByte().let { if (it < 0) null else it != 0.toByte() },
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
@@ -51,9 +51,8 @@ data class OrderMailInfo(
         parcel.writeString(tradeOutletName)
         parcel.writeString(tradeOutletAddress)
         parcel.writeString(warehouseName)
-        // change must be non-null when writing, or this throws and the parcel is left half
-        // written.
-        parcel.writeByte(if (change!!) 1 else 0)
+        // change is written as 1 for true, 0 for false and -1 for null.
+        parcel.writeByte(when (change) { null -> -1; true -> 1; false -> 0 }.toByte())
         parcel.writeString(delivery)
         parcel.writeString(paymentType)
         parcel.writeString(comment)
