@@ -424,6 +424,11 @@ public class OrderPosition implements InnerModelsConverter, IPosition, UniqueMod
         // works after unparcelling.
         this.previousPrices = in.createTypedArrayList(PreviousPrice.CREATOR);
         this.previousPricesJson = in.readString();
+        this.discountPercent = in.readDouble();
+        this.warehouseId = in.readString();
+        this.promoOfferId = in.readString();
+        this.isGift = in.readByte() != 0;
+        this.originalPrice = (Double) in.readValue(Double.class.getClassLoader());
     }
 
     @Override
@@ -447,6 +452,11 @@ public class OrderPosition implements InnerModelsConverter, IPosition, UniqueMod
         dest.writeByte(Boolean.TRUE.equals(this.isApproved) ? (byte) 1 : (byte) 0);
         dest.writeTypedList(this.previousPrices);
         dest.writeString(this.previousPricesJson);
+        dest.writeDouble(this.discountPercent);
+        dest.writeString(this.warehouseId);
+        dest.writeString(this.promoOfferId);
+        dest.writeByte(this.isGift ? (byte) 1 : (byte) 0);
+        dest.writeValue(this.originalPrice);
     }
 
     public static final Parcelable.Creator<OrderPosition> CREATOR = new Parcelable.Creator<OrderPosition>() {
