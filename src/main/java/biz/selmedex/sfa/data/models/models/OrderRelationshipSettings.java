@@ -166,6 +166,7 @@ public class OrderRelationshipSettings implements Parcelable {
         // another component.
         productStates = in.readParcelable(ProductStates.class.getClassLoader());
         applyPriceCategoryResult = in.readParcelable(ApplyPriceCategoryResult.class.getClassLoader());
+        ignoreOtherDiscounts = in.readByte() != 0;
     }
 
 
@@ -626,6 +627,7 @@ public class OrderRelationshipSettings implements Parcelable {
         // returns null for it.
         dest.writeParcelable(productStates, flags);
         dest.writeParcelable(applyPriceCategoryResult, flags);
+        dest.writeByte((byte) (ignoreOtherDiscounts ? 1 : 0));
     }
 
     /**
