@@ -81,7 +81,7 @@ public class PreviousPrice implements Parcelable{
         // The write order here (productId, price, updatedOnUtc) must match the read order in
         // PreviousPrice(Parcel).
         parcel.writeString(productId);
-        parcel.writeDouble(price);
+        parcel.writeValue(price);
         parcel.writeString(updatedOnUtc);
     }
 
@@ -91,7 +91,7 @@ public class PreviousPrice implements Parcelable{
      */
     public PreviousPrice(Parcel parcel){
         productId = parcel.readString();
-        price   = parcel.readDouble();
+        price   = (Double) parcel.readValue(Double.class.getClassLoader());
         updatedOnUtc      = parcel.readString();
     }
 
