@@ -280,6 +280,8 @@ public class RefundPosition implements IRefundPosition {
         dest.writeDouble(this.sumDelta);
         dest.writeString(this.comment);
         dest.writeString(this.packagingId);
+        dest.writeDouble(this.discountPercent);
+        dest.writeByte(this.priceCategoryChangedManually ? (byte) 1 : (byte) 0);
     }
 
     /**
@@ -308,6 +310,8 @@ public class RefundPosition implements IRefundPosition {
         this.sumDelta = in.readDouble();
         this.comment = in.readString();
         this.packagingId = in.readString();
+        this.discountPercent = in.readDouble();
+        this.priceCategoryChangedManually = in.readByte() != 0;
     }
 
     /**
