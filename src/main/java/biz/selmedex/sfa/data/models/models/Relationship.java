@@ -223,6 +223,7 @@ public class Relationship implements Parcelable, InnerModelsConverter, UniqueMod
         setPaymentFormIdsJsonFromObject();
         setPaymentTypeIdsJsonFromObject();
         setPriceTiersJsonFromObject();
+        setDiscountsJsonFromObject();
         setPropertiesJsonFromObject();
     }
 
@@ -657,7 +658,7 @@ public class Relationship implements Parcelable, InnerModelsConverter, UniqueMod
         dest.writeTypedList(this.brandPriceCategories);
         dest.writeStringList(this.priceTiers);
         dest.writeString(this.priceTiersJson);
-        dest.writeByte((byte) (this.isFixedPriceCategory ? 1 : 0));
+        dest.writeByte((byte) (Boolean.TRUE.equals(this.isFixedPriceCategory) ? 1 : 0));
         dest.writeTypedList(this.properties);
     }
 
