@@ -510,9 +510,8 @@ public class Route implements Parcelable, SimpleJsonConverter, InnerModelsConver
         }
     };
 
-    // Fields are written without tags, so this order must match Route(Parcel) exactly. Items,
-    // warehouses and ignoreOtherDiscounts are not written: the receiver gets empty lists and
-    // false.
+    // Fields are written without tags, so this order must match Route(Parcel) exactly. Items
+    // and warehouses are not written: the receiver gets empty lists.
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(this._id);
@@ -539,6 +538,7 @@ public class Route implements Parcelable, SimpleJsonConverter, InnerModelsConver
         dest.writeString(this.refundPricePolicyJson);
         dest.writeString(this.orderPricePolicyJson);
         dest.writeInt(this.position);
+        dest.writeByte(this.ignoreOtherDiscounts ? (byte) 1 : (byte) 0);
     }
 
     // Field initializers run first, so items and warehouses start as empty lists here.
@@ -566,6 +566,7 @@ public class Route implements Parcelable, SimpleJsonConverter, InnerModelsConver
         this.refundPricePolicyJson = in.readString();
         this.orderPricePolicyJson = in.readString();
         this.position = in.readInt();
+        this.ignoreOtherDiscounts = in.readByte() != 0;
     }
 
     //endregion
