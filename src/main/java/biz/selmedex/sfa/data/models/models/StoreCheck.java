@@ -149,11 +149,10 @@ public class StoreCheck implements Parcelable, AdapterModel, InnerModelsConverte
     }
 
     /**
-     * Writes JSON only when storeCheckJson already holds a value. While it is null the positions
-     * are not serialized and the column stays null.
+     * Serializes mPositions into storeCheckJson. A null list leaves storeCheckJson unchanged.
      */
     public void setPositionsFromObject() {
-        if (storeCheckJson != null) {
+        if (mPositions != null) {
             storeCheckJson = GsonProvider.getInstance().toJson(mPositions);
         }
     }
@@ -193,6 +192,7 @@ public class StoreCheck implements Parcelable, AdapterModel, InnerModelsConverte
         dest.writeLong(createdTimestamp);
         dest.writeString(storeCheckJson);
         dest.writeString(sync);
+        dest.writeString(number);
     }
 
     /**
@@ -206,6 +206,7 @@ public class StoreCheck implements Parcelable, AdapterModel, InnerModelsConverte
         createdTimestamp = in.readLong();
         storeCheckJson = in.readString();
         sync = in.readString();
+        number = in.readString();
     }
 
     /**
