@@ -68,11 +68,11 @@ public class StoreCheckPosition implements Parcelable {
      * Reads in the same order writeToParcel writes; the two must change together.
      */
     public StoreCheckPosition(Parcel in) {
-        common = in.readDouble();
-        faces = in.readInt();
+        common = (Double) in.readValue(Double.class.getClassLoader());
+        faces = (Integer) in.readValue(Integer.class.getClassLoader());
         productId = in.readString();
-        shelf = in.readDouble();
-        warehouse = in.readDouble();
+        shelf = (Double) in.readValue(Double.class.getClassLoader());
+        warehouse = (Double) in.readValue(Double.class.getClassLoader());
         expirationDate = in.readString();
     }
 
@@ -134,11 +134,11 @@ public class StoreCheckPosition implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeDouble(common);
-        dest.writeInt(faces);
+        dest.writeValue(common);
+        dest.writeValue(faces);
         dest.writeString(productId);
-        dest.writeDouble(shelf);
-        dest.writeDouble(warehouse);
+        dest.writeValue(shelf);
+        dest.writeValue(warehouse);
         dest.writeString(expirationDate);
     }
 
