@@ -105,6 +105,7 @@ public class Event implements Parcelable {
     public void writeToParcel(Parcel out, int flags) {
         // Fields go out in a fixed order that Event(Parcel) reads back in the same order. Change
         // both together or values land in the wrong fields.
+        out.writeLong(date);
         out.writeString(title);
         out.writeInt(action);
         out.writeString(body);
@@ -128,6 +129,7 @@ public class Event implements Parcelable {
      * Reads fields in exactly the order writeToParcel writes them.
      */
     public Event(Parcel in) {
+        date = in.readLong();
         title = in.readString();
         action = in.readInt();
         body = in.readString();
