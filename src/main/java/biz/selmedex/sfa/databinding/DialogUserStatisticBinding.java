@@ -11,8 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import butterknife.R;
-
 /**
  * Holds the recycler and title views of the dialog_user_statistic layout under a ConstraintLayout
  * root.
@@ -72,7 +70,7 @@ public final class DialogUserStatisticBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.title;
+      id = biz.selmedex.sfa.R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
