@@ -1,5 +1,6 @@
 package biz.selmedex.sfa.fragments;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -94,7 +95,7 @@ public class ImageViewPagerFragment extends BaseFragment {
         // File-URL paths go through the File overload; any other path or URL goes through the
         // String overload.
         if(URLUtil.isFileUrl(filePath)) {
-            ImageUtils.setImage(new File(filePath), photoView, 0, R.drawable.brandline_placeholder_middle);
+            ImageUtils.setImage(new File(Uri.parse(filePath).getPath()), photoView, 0, R.drawable.brandline_placeholder_middle);
         } else {
             ImageUtils.setImage(filePath, photoView, 0, R.drawable.brandline_placeholder_middle);
         }
