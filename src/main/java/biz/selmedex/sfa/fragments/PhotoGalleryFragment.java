@@ -115,14 +115,14 @@ public class PhotoGalleryFragment extends DialogFragment {
 
             if (photos != null) {
                 setupPager(photos, position);
-                setPhotoCount(1, photos.size());
+                setPhotoCount(viewPager.getCurrentItem() + 1, photos.size());
             }
         }
     }
 
     public final void setupPager(final ArrayList photos, int position) {
         final PhotoGalleryViewPagerAdapter adapter = new
-                PhotoGalleryViewPagerAdapter(getActivity().getSupportFragmentManager(),
+                PhotoGalleryViewPagerAdapter(getChildFragmentManager(),
                 photos, R.color.color_black);
         viewPager.setAdapter(adapter);
         viewPager.setCurrentItem(position);
