@@ -55,7 +55,7 @@ public class InfoFragmentDispatcher {
                     R.anim.exit_to_right,
                     R.anim.enter_from_right,
                     R.anim.exit_to_left);
-            transaction.add(R.id.fragment_trade_outlet_container, fragment);
+            transaction.add(R.id.fragment_trade_outlet_container, fragment, tag);
             // Screens opened from history get no back stack entry, so Back does not pop them.
             if (!fromHistory) {
                 transaction.addToBackStack(tag);
@@ -114,7 +114,7 @@ public class InfoFragmentDispatcher {
                 addFragment(PaymentInfoFragment.newInstance(event.getEntityId()), PaymentInfoFragment.class.getSimpleName());
                 break;
             case EQUIPMENT_ENTITY:
-                addFragment(EquipmentDetailsFragment.newInstance(event.getEntityId()), StoreCheckInfoFragment.class.getSimpleName());
+                addFragment(EquipmentDetailsFragment.newInstance(event.getEntityId()), EquipmentDetailsFragment.class.getSimpleName());
                 break;
             case STORE_CHECK_ENTITY:
                 addFragment(StoreCheckInfoFragment.newInstance(event.getEntityId()), StoreCheckInfoFragment.class.getSimpleName());
@@ -138,7 +138,7 @@ public class InfoFragmentDispatcher {
     }
 
     /**
-     * Unlike addFragment, this always pushes a back stack entry, tags the fragment itself, and has
+     * Unlike addFragment, this always pushes a back stack entry, and has
      * no duplicate check or animations.
      */
     public void showPositionsFragment(InvoicePositionsFragment fragment) {
