@@ -350,6 +350,7 @@ public class InvoiceInfoFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        disposables.clear();
         unbinder.unbind();
     }
 
@@ -600,7 +601,7 @@ public class InvoiceInfoFragment extends BaseFragment {
         // then bindInvoice. setInvoice must run first because loadInvoiceSums and loadInvoiceDebts
         // read invoice.getId(). updateInvoiceActions also needs the debts applied before
         // bindInvoice. Errors are only printed here, unlike the order path, which navigates back.
-        storIOSQLite.get()
+        disposables.add(storIOSQLite.get()
                 .object(Invoice.class)
                 .withQuery(RawQuery.builder()
                         .query("SELECT * FROM invoices WHERE id = ?")
@@ -618,7 +619,7 @@ public class InvoiceInfoFragment extends BaseFragment {
                 .flatMap(this::loadDebtsStep)
                 .doOnNext(loadedDebts -> applyDebts(loadedDebts))
                 .flatMap(this::loadInvoiceHistoryStep)
-                .subscribe(this::bindInvoice, Throwable::printStackTrace);
+                .subscribe(this::bindInvoice, Throwable::printStackTrace));
     }
 
     private void setInvoice(Invoice loadedInvoice) {
@@ -1041,11 +1042,11 @@ public class InvoiceInfoFragment extends BaseFragment {
     }
 
     public final void loadInvoicePositionsForDisplay() {
-        loadInvoicePositions("invoiceId")
+        disposables.add(loadInvoicePositions("invoiceId")
                 .doOnNext(this::applyInvoicePositions)
                 .map(ArrayList<IPosition>::new)
                 .compose(RxTransformers.applySchedulers())
-                .subscribe(this::bindPositions, Throwable::printStackTrace);
+                .subscribe(this::bindPositions, Throwable::printStackTrace));
     }
 
     public final void showEmptyPositions() {
@@ -1131,8 +1132,8 @@ public class InvoiceInfoFragment extends BaseFragment {
     }
 
     public final void loadInvoicesForOrder(String orderId) {
-        queryInvoicesByOrderId(orderId)
-                .subscribe(this::bindInvoices, Throwable::printStackTrace);
+        disposables.add(queryInvoicesByOrderId(orderId)
+                .subscribe(this::bindInvoices, Throwable::printStackTrace));
     }
 
     /**
@@ -1150,9 +1151,9 @@ public class InvoiceInfoFragment extends BaseFragment {
     public final void bindBasedOnOrderId(String orderId) {
         // A missing order row makes Optional::get fail; the error is only printed and the row
         // stays as it was.
-        loadOrderById(orderId)
+        disposables.add(loadOrderById(orderId)
                 .map(com.pushtorefresh.storio3.Optional::get)
-                .subscribe(this::bindBasedOnOrder, Throwable::printStackTrace);
+                .subscribe(this::bindBasedOnOrder, Throwable::printStackTrace));
     }
 
     private void bindBasedOnOrder(Order order) {
@@ -1189,8 +1190,8 @@ public class InvoiceInfoFragment extends BaseFragment {
     }
 
     public final void loadCustomer(String id) {
-        loadCustomerById(id)
-                .subscribe(this::bindCustomer, Throwable::printStackTrace);
+        disposables.add(loadCustomerById(id)
+                .subscribe(this::bindCustomer, Throwable::printStackTrace));
     }
 
     public final Observable<com.pushtorefresh.storio3.Optional<Customer>> loadCustomerById(String id) {
@@ -1244,7 +1245,7 @@ public class InvoiceInfoFragment extends BaseFragment {
     public final void loadPropertiesForEntities(List<Property> properties) {
         List<String> propertyIds = toPropertyIds(properties);
 
-        storIOSQLite.get()
+        disposables.add(storIOSQLite.get()
                 .listOfObjects(EntityProperty.class)
                 .withQuery(RawQuery.builder()
                         .query("SELECT * FROM entityProperties" + QueryHelper.getQuery("id", propertyIds))
@@ -1257,7 +1258,7 @@ public class InvoiceInfoFragment extends BaseFragment {
                 .doOnNext(repeat -> applyPropertyValues(properties, repeat))
                 .subscribe(entityProperties -> {
                     bindEntityProperties(entityProperties);
-                }, Throwable::printStackTrace);
+                }, Throwable::printStackTrace));
     }
 
     public final List<String> toPropertyIds(List<Property> properties) {
@@ -1426,7 +1427,7 @@ public class InvoiceInfoFragment extends BaseFragment {
     }
 
     public final void loadTradeOutlet(String id) {
-        storIOSQLite.get()
+        disposables.add(storIOSQLite.get()
                 .object(TradeOutlet.class)
                 .withQuery(RawQuery.builder()
                         .query("SELECT * FROM tradeOutlets WHERE id = ?")
@@ -1440,7 +1441,7 @@ public class InvoiceInfoFragment extends BaseFragment {
                 .compose(RxTransformers.applySchedulers())
                 .doOnNext(this::bindTradeOutlet)
                 .subscribe(ign -> {
-                }, Throwable::printStackTrace);
+                }, Throwable::printStackTrace));
     }
 
     private void setWarehouse(Warehouse warehouse) {
@@ -1448,7 +1449,7 @@ public class InvoiceInfoFragment extends BaseFragment {
     }
 
     public final void loadWarehouse(String id) {
-        storIOSQLite.get()
+        disposables.add(storIOSQLite.get()
                 .object(Warehouse.class)
                 .withQuery(RawQuery.builder()
                         .query("SELECT * FROM warehouses WHERE id = ?")
@@ -1461,12 +1462,12 @@ public class InvoiceInfoFragment extends BaseFragment {
                 .map(com.pushtorefresh.storio3.Optional::get)
                 .doOnNext(this::setWarehouse)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::bindWarehouse, Throwable::printStackTrace);
+                .subscribe(this::bindWarehouse, Throwable::printStackTrace));
     }
 
     public final void bindDeliveryTypeById(String id) {
-        loadDeliveryType(id)
-                .subscribe(this::bindDeliveryType, Throwable::printStackTrace);
+        disposables.add(loadDeliveryType(id)
+                .subscribe(this::bindDeliveryType, Throwable::printStackTrace));
     }
 
     public final Observable<com.pushtorefresh.storio3.Optional<DeliveryType>> loadDeliveryType(String id) {
@@ -1575,7 +1576,7 @@ public class InvoiceInfoFragment extends BaseFragment {
             whereQuery.append("invoiceId = ?");
             documentId = invoice.getId();
         }
-        storIOSQLite.get()
+        disposables.add(storIOSQLite.get()
                 .listOfObjects(Sum.class)
                 .withQuery(RawQuery.builder()
                         .query("SELECT * FROM sums WHERE " + whereQuery)
@@ -1586,7 +1587,7 @@ public class InvoiceInfoFragment extends BaseFragment {
                 .asRxSingle()
                 .toObservable()
                 .compose(RxTransformers.applySchedulers())
-                .subscribe(this::bindSums, Throwable::printStackTrace);
+                .subscribe(this::bindSums, Throwable::printStackTrace));
     }
 
     /**
@@ -1625,8 +1626,8 @@ public class InvoiceInfoFragment extends BaseFragment {
     }
 
     public final void bindPaymentTypeById(String id) {
-        loadPaymentType(id)
-                .subscribe(this::bindPaymentType, Throwable::printStackTrace);
+        disposables.add(loadPaymentType(id)
+                .subscribe(this::bindPaymentType, Throwable::printStackTrace));
     }
 
     /**
@@ -2054,7 +2055,7 @@ public class InvoiceInfoFragment extends BaseFragment {
     public final void setRelationship(String relationshipId) {
         List<String> propertyIds = new ArrayList<>();
         propertyIds.add(relationshipId);
-        storIOSQLite.get()
+        disposables.add(storIOSQLite.get()
                 .object(Relationship.class)
                 .withQuery(RawQuery.builder()
                         .query("SELECT * FROM relationships" + QueryHelper.getQuery("id", propertyIds))
@@ -2064,7 +2065,7 @@ public class InvoiceInfoFragment extends BaseFragment {
                 .toObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(com.pushtorefresh.storio3.Optional::get)
-                .subscribe(this::bindRelationship, Throwable::printStackTrace);
+                .subscribe(this::bindRelationship, Throwable::printStackTrace));
     }
 
     /**
