@@ -127,7 +127,7 @@ public class PositionsReadyAdapter extends RecyclerView.Adapter<BaseViewHolder> 
 
     /**
      * Type 0 formats a quantity and drops a zero decimal part, while any other type keeps two
-     * decimals. A zero delta leaves the view untouched, and a non-zero one is shown in red.
+     * decimals. A zero delta hides the view, and a non-zero one is shown in red.
      */
     public final void bindDelta(Context context, TextView tvDelta, double delta, int type) {
         if (!NumberUtils.doubleEquals(delta, 0.0)) {
@@ -135,6 +135,8 @@ public class PositionsReadyAdapter extends RecyclerView.Adapter<BaseViewHolder> 
             tvDelta.setText(withPlusSign(text));
             tvDelta.setTextColor(ContextCompat.getColor(context, R.color.color_main_red));
             tvDelta.setVisibility(View.VISIBLE);
+        } else {
+            tvDelta.setVisibility(View.GONE);
         }
     }
 
