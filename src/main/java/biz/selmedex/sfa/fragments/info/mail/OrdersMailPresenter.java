@@ -113,6 +113,7 @@ public class OrdersMailPresenter implements OrdersMailContract.Presenter {
                 .map(this::filterContactsWithEmail)
                 .subscribe(this::onContactsLoaded, t -> {
                     t.printStackTrace();
+                    adapter = new ContactsCheckAdapter(new ArrayList<>());
                     view.toggleProgressBar(false);
                 });
     }
