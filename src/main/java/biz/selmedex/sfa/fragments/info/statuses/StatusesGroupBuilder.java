@@ -23,13 +23,13 @@ public abstract class StatusesGroupBuilder extends StatusesBuilder {
             if (status0 != null && status1 != null) {
                 // Example: group 1 at 100, group 2 at 200 and group 10 at 300. Group 10 is newest,
                 // so group 2 is dropped and groups 1 and 10 stay.
-                if ((status2.getTimestamp() > status0.getTimestamp() && status2.getTimestamp() > status1.getTimestamp())
+                if (status0.getTimestamp() > status2.getTimestamp() && status0.getTimestamp() > status1.getTimestamp()) {
+                    statusesMap.remove(2);
+                    statusesMap.remove(10);
+                } else if ((status2.getTimestamp() > status0.getTimestamp() && status2.getTimestamp() > status1.getTimestamp())
                         || status0.getTimestamp() > status1.getTimestamp()) {
                     statusesMap.remove(2);
                 } else if (status2.getTimestamp() < status1.getTimestamp()) {
-                    statusesMap.remove(10);
-                } else if (status0.getTimestamp() > status2.getTimestamp() && status0.getTimestamp() > status1.getTimestamp()) {
-                    statusesMap.remove(2);
                     statusesMap.remove(10);
                 }
             } else if (status0 != null) {
