@@ -65,11 +65,15 @@ public class RelationshipsAdapter extends RecyclerView.Adapter<RelationshipViewH
     }
 
     /**
-     * A null date returns early and leaves the view's text and visibility as they were. The view
+     * A null date clears the view's text and hides it before returning early. The view
      * is only made visible here.
      */
     public final void bindDate(TextView holderDateTextView, LocalDate localDate, boolean isInactive, @StringRes int stringRes, Object span) {
-        if (localDate == null) return;
+        if (localDate == null) {
+            holderDateTextView.setText(null);
+            holderDateTextView.setVisibility(View.GONE);
+            return;
+        }
 
         String date = NewDateUtils.formatAsDate(localDate);
         // The formatted date fills the format argument of the string resource.
