@@ -73,7 +73,7 @@ object AccountManager {
                 Context.MODE_PRIVATE
             ).getInt("UPDATE_NOTES_SHOWN_FOR_VERSION", -1)
         )
-            .map { false }
+            .map { shownForVersion: Int -> shownForVersion != 21030106 }
             .doOnNext { mustShowUpdateNotes: Boolean -> if (mustShowUpdateNotes) markUpdateNotesShown() }
             .compose(RxTransformers.applyIOSchedulersFl())
 
