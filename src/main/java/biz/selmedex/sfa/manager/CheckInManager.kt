@@ -520,6 +520,7 @@ class CheckInManager @Inject constructor(
     }
 
     private fun postNeedCheckInForPayment() {
+        progressBarVisibility.postValue(SingleEvent(false))
         showNeedCheckInForPaymentDialog.postValue(SingleEvent((Unit)))
     }
 
