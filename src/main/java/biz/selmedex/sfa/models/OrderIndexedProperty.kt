@@ -12,9 +12,9 @@ data class OrderIndexedProperty(
     var id: String
 ) : Comparable<OrderIndexedProperty> {
     /**
-     * Orders by id only, so sorting ignores index.
+     * Orders by index.
      */
     override fun compareTo(other: OrderIndexedProperty): Int {
-        return id.compareTo(other.id)
+        return index.compareTo(other.index)
     }
 }
