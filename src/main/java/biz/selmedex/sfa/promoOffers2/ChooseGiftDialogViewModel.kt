@@ -43,8 +43,8 @@ class ChooseGiftDialogViewModel @Inject constructor(
     val gifts = MutableLiveData<List<AdapterModel>>()
     var giftsValidationResult: MutableLiveData<SingleEvent<GiftsValidationResult>> = MutableLiveData()
     /**
-     * One entry per gift product with a count set. Its size is the number of distinct gift
-     * products across all groups, which is what skuMin and skuMax are compared with.
+     * One entry per gift product with a count set. Its entries with a count above zero are the
+     * distinct gift products chosen across all groups, which is what skuMin and skuMax are compared with.
      */
     var giftCounts: HashMap<String, ProductCount> = HashMap()
     var showCantAddMoreGiftsToast = MutableLiveData<SingleEvent<Unit>>()
@@ -79,11 +79,12 @@ class ChooseGiftDialogViewModel @Inject constructor(
         giftPreferences?.giftGroups?.let { groups ->
             for (group in groups) {
                 group.skuMin?.let { skuMin ->
+                    val chosenCount = giftCounts.count { it.value.fromAllWarehouses > 0.0 }
                     group.skuMax?.let {
                         if (isSuccess)
-                            isSuccess = giftCounts.size <= it && giftCounts.size >= skuMin
+                            isSuccess = chosenCount <= it && chosenCount >= skuMin
                     }
-                    if (isSuccess) isSuccess = giftCounts.size >= skuMin
+                    if (isSuccess) isSuccess = chosenCount >= skuMin
                     context.getString(R.string.too_much_gift)
                 }
                 group.gifts.forEach { gift ->
@@ -92,7 +93,8 @@ class ChooseGiftDialogViewModel @Inject constructor(
                             gift.countMin?.let { countMin ->
                                 gift.countMax?.let { countMax ->
                                     if (isSuccess)
-                                        isSuccess = it.value.fromAllWarehouses.toInt() in (countMin..countMax)
+                                        isSuccess = it.value.fromAllWarehouses.toInt() in
+                                            (countMin * giftPreferences.applyTimesCount..countMax * giftPreferences.applyTimesCount)
                                 }
                                 if (isSuccess)
                                     isSuccess =
@@ -141,7 +143,7 @@ class ChooseGiftDialogViewModel @Inject constructor(
                                     ) * (giftCounts[it.key]?.fromAllWarehouses ?: 0.0)
                                 gift.sumMax?.let { sumMax ->
                                     if (isSuccess)
-                                        isSuccess = itemSum >= gift.sumMin!! && itemSum <= sumMax
+                                        isSuccess = itemSum >= gift.sumMin!! * giftPreferences.applyTimesCount && itemSum <= sumMax * giftPreferences.applyTimesCount
                                 }
                                 if (isSuccess)
                                     isSuccess =
