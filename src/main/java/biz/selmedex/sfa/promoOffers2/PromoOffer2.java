@@ -522,24 +522,24 @@ public class PromoOffer2 implements Comparable<PromoOffer2> {
 
 	/**
 	 * Two discount offers sort by descending priority. For example, this=5 and another=2 gives
-	 * 2-5=-3, so the higher priority comes first. In every other case the result is 0 only for
-	 * equal objects and -1 otherwise.
+	 * 2-5=-3, so the higher priority comes first. Offers of different types sort by type, and
+	 * remaining ties are broken by id, so equal objects compare as 0.
 	 */
 	@Override
 	public int compareTo(PromoOffer2 another) {
-		// Both offers must be discounts. A discount compared with a gift falls through to the
-		// equality branch.
+		// Both offers must be discounts. A discount compared with a gift is ordered by type.
 		if (this.type == TYPE_DISCOUNT && this.type == another.type) {
 			int result = another.priority - this.priority;
 			if (result == 0) {
-				// Distinct offers with equal priority never compare as 0, so a sorted set keeps
-				// both.
-				return this.equals(another) ? 0 : -1;
+				// Distinct offers with equal priority compare as 0 only if their ids match.
+				return this.equals(another) ? 0 : id.compareTo(another.id);
 			} else {
 				return result;
 			}
+		} else if (this.type != another.type) {
+			return Integer.compare(this.type, another.type);
 		} else {
-			return this.equals(another) ? 0 : -1;
+			return this.equals(another) ? 0 : id.compareTo(another.id);
 		}
 	}
 
