@@ -168,8 +168,8 @@ class PromoOffersFragment : BaseFragment() {
             object : Observer<ViewProduct?> {
                 override fun onChanged(product: ViewProduct?) {
                     // Packaging, price and count changes all refresh the product row.
-                    // productAdapter must already be created when these arrive.
-                    productAdapter.updateProductPackaging(product!!)
+                    // Updates are skipped until productAdapter has been created.
+                    if (::productAdapter.isInitialized) productAdapter.updateProductPackaging(product!!)
                 }
             }
         )
@@ -177,7 +177,7 @@ class PromoOffersFragment : BaseFragment() {
             viewLifecycleOwner,
             object : Observer<ViewProduct?> {
                 override fun onChanged(product: ViewProduct?) {
-                    productAdapter.updateProductPackaging(product!!)
+                    if (::productAdapter.isInitialized) productAdapter.updateProductPackaging(product!!)
                 }
             }
         )
@@ -185,7 +185,7 @@ class PromoOffersFragment : BaseFragment() {
             viewLifecycleOwner,
             object : Observer<ViewProduct?> {
                 override fun onChanged(product: ViewProduct?) {
-                    productAdapter.updateProductPackaging(product!!)
+                    if (::productAdapter.isInitialized) productAdapter.updateProductPackaging(product!!)
                 }
             }
         )
@@ -290,6 +290,7 @@ class PromoOffersFragment : BaseFragment() {
             viewModel.promotionInteractor.promoOfferFragmentProductsPage = 0
             mBinding.fragmentPromoOffersRv.adapter = mAdapter
             mBinding.fragmentPromoOffersRv.removeOnScrollListener(productsOnScrollListener)
+            while (mBinding.fragmentPromoOffersRv.itemDecorationCount > 1) mBinding.fragmentPromoOffersRv.removeItemDecorationAt(1)
             // clearData needs productAdapter to exist. The header that leads here is only visible
             // after the visible branch has created it.
             productAdapter.clearData()
