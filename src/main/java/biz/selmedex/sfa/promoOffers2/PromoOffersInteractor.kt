@@ -69,10 +69,15 @@ class PromoOffersInteractor @Inject constructor(
             if (orderCache.giftCounts.containsKey(gift)) {
                 val productCount = ProductCount()
 
-                // Only warehouses already held for this gift are merged. Existing {A:2} plus new
-                // {A:1, B:3} gives {A:3}.
+                // Quantities are merged per warehouse. Existing {A:2} plus new
+                // {A:1, B:3} gives {A:3, B:3}.
                 for ((warehouse, quantity) in orderCache.giftCounts[gift]!!.countByWarehouse) {
                     productCount.put(warehouse, quantity + (count.countByWarehouse[warehouse] ?: 0.0))
+                }
+                for ((warehouse, quantity) in count.countByWarehouse) {
+                    if (!orderCache.giftCounts[gift]!!.countByWarehouse.containsKey(warehouse)) {
+                        productCount.put(warehouse, quantity)
+                    }
                 }
                 orderCache.giftCounts[gift] = productCount
             } else {
