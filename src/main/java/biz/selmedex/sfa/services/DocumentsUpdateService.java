@@ -192,7 +192,7 @@ public class DocumentsUpdateService extends JobIntentService {
                 .doOnNext(refundResp -> removeRefund(entityId, refundResp))
                 .doOnNext(refundResp -> saveRefund(refundResp))
                 .compose(RxTransformers.applyDocsUpdateSchedulers())
-                .subscribe(refundResp -> {
+                .blockingSubscribe(refundResp -> {
                 }, Throwable::printStackTrace);
     }
 
@@ -206,7 +206,7 @@ public class DocumentsUpdateService extends JobIntentService {
         RequestsHelper.getInvoice(getApplication(), entityId)
                 .doOnNext(invoiceResponse -> saveInvoice(invoiceResponse))
                 .compose(RxTransformers.applyDocsUpdateSchedulers())
-                .subscribe(invoiceResponse -> {
+                .blockingSubscribe(invoiceResponse -> {
                 }, Throwable::printStackTrace);
     }
 
@@ -214,7 +214,7 @@ public class DocumentsUpdateService extends JobIntentService {
         RequestsHelper.getTradeOutlet(getApplication(), entityId)
                 .doOnNext(tradeOutletContainer -> saveTradeOutlet(tradeOutletContainer))
                 .compose(RxTransformers.applyDocsUpdateSchedulers())
-                .subscribe(tradeOutletContainer -> {
+                .blockingSubscribe(tradeOutletContainer -> {
                 }, throwable -> LogUtils.INSTANCE.logError("DocumentsUpdateService", throwable));
     }
 
@@ -223,7 +223,7 @@ public class DocumentsUpdateService extends JobIntentService {
                 .doOnNext(paymentResponse -> removePayment(entityId, paymentResponse))
                 .doOnNext(paymentResponse -> savePayment(paymentResponse))
                 .compose(RxTransformers.applyDocsUpdateSchedulers())
-                .subscribe(paymentResponse -> {
+                .blockingSubscribe(paymentResponse -> {
                 }, Throwable::printStackTrace);
     }
 
@@ -235,7 +235,7 @@ public class DocumentsUpdateService extends JobIntentService {
                         RequestsHelper.getTask(getApplication(), entityId),
                         RequestsHelper.getTaskComments(getApplication(), entityId),
                         new TaskWithCommentsZipper(this))
-                .subscribe(taskResp -> {
+                .blockingSubscribe(taskResp -> {
                 }, Throwable::printStackTrace);
     }
 
@@ -245,7 +245,7 @@ public class DocumentsUpdateService extends JobIntentService {
                 .doOnNext(orderResp -> removeOrder(entityId, orderResp))
                 .doOnNext(orderResp -> saveOrder(orderResp))
                 .compose(RxTransformers.applyDocsUpdateSchedulers())
-                .subscribe(orderResp -> {
+                .blockingSubscribe(orderResp -> {
                 }, Throwable::printStackTrace);
     }
 
@@ -352,12 +352,12 @@ public class DocumentsUpdateService extends JobIntentService {
         if (histories.isEmpty()) {
             saveHistory(createRefundHistory(refundResp));
         } else {
-            // Histories are sorted newest first, so the last element is the oldest. For example,
-            // timestamps 100, 300, 200 sort to 300, 200, 100, and the status at 100 is compared. A
+            // Histories are sorted newest first, so the first element is the newest. For example,
+            // timestamps 100, 300, 200 sort to 300, 200, 100, and the status at 300 is compared. A
             // new entry is added only when the status differs from that one.
             Collections.sort(histories,
                     (History lhs, History rhs) -> Long.compare(rhs.getTimestamp(), lhs.getTimestamp()));
-            String prevState = histories.get(histories.size() - 1).getStatusId();
+            String prevState = histories.get(0).getStatusId();
 
             if (!(refundResp.getStatusId().equals(prevState))) {
                 saveHistory(createRefundHistory(refundResp));
@@ -643,7 +643,7 @@ public class DocumentsUpdateService extends JobIntentService {
                 .prepare()
                 .executeAsBlocking();
         deleteRowsWhere("refundPositions", "refundId", entityId);
-        deleteSumsWhere("refundId", entityId);
+        deleteRowsWhere("refundSums", "refundId", entityId);
         deleteDebtsForInvoice(entityId);
 
         Log.d("dus", "RefundAdapterModel has been deleted. id=" + entityId);
@@ -684,7 +684,7 @@ public class DocumentsUpdateService extends JobIntentService {
         // This notifies on every save, even when no new history row is added below.
         putObject(task, true);
 
-        // Same rule as for refunds: after the newest-first sort, the last element is the oldest
+        // Same rule as for refunds: after the newest-first sort, the first element is the newest
         // entry, and history is added only when the status differs from it.
         List<History> histories = new ArrayList<>(SaverImpl.findHistoriesByEntityId(task.getId()));
         if (histories.isEmpty()) {
@@ -692,7 +692,7 @@ public class DocumentsUpdateService extends JobIntentService {
         } else {
             Collections.sort(histories,
                     (History lhs, History rhs) -> Long.compare(rhs.getTimestamp(), lhs.getTimestamp()));
-            String prevState = histories.get(histories.size() - 1).getStatusId();
+            String prevState = histories.get(0).getStatusId();
 
             if (!(task.getStatusId().equals(prevState))) {
                 saveHistory(createTaskHistory(task));
