@@ -18,6 +18,12 @@ import biz.selmedex.sfa.network.RequestsHelper;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
+
+import java.util.Map;
 
 /**
  * Receives FCM messages. Nothing is done unless the user is logged in.
@@ -33,7 +39,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Log.d("MyFirebaseMsgService", "Message data payload: " + remoteMessage.getData());
         }
         if (isLoggedIn()) {
-            final Data ntf = GsonProvider.getInstance().fromJson(remoteMessage.getData().toString(), Data.class);
+            final Data ntf = GsonProvider.getInstance().fromJson(toJsonObject(remoteMessage.getData()), Data.class);
             // When the payload has no notification block, getNotification() is null. The resulting
             // NullPointerException routes the payload to the documents service instead of showing
             // it.
@@ -43,6 +49,23 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 forwardToDocumentsService(ntf);
             }
         }
+    }
+
+    private static JsonObject toJsonObject(Map<String, String> data) {
+        JsonObject obj = new JsonObject();
+        for (Map.Entry<String, String> e : data.entrySet()) {
+            JsonElement el = null;
+            try {
+                el = new JsonParser().parse(e.getValue());
+            } catch (JsonParseException ignored) {
+            }
+            if (el != null && (el.isJsonObject() || el.isJsonArray())) {
+                obj.add(e.getKey(), el);
+            } else {
+                obj.addProperty(e.getKey(), e.getValue());
+            }
+        }
+        return obj;
     }
 
     public final boolean isLoggedIn() {
