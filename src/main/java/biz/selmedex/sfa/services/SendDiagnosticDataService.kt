@@ -5,7 +5,9 @@ import android.app.PendingIntent
 import android.app.Service
 import android.content.Context
 import android.content.Intent
+import android.os.Handler
 import android.os.IBinder
+import android.os.Looper
 import android.widget.Toast
 
 import androidx.core.app.NotificationCompat
@@ -106,7 +108,7 @@ class SendDiagnosticDataService : Service() {
                 // Only a path known to be missing stops here. The stream then never completes or
                 // errors, and stays open until onDestroy clears it.
                 databasePath?.exists() == false -> {
-                    showError(getString(R.string.error_database_not_found))
+                    Handler(Looper.getMainLooper()).post { showError(getString(R.string.error_database_not_found)) }
                     return@create
                 }
                 else -> try {
@@ -115,7 +117,6 @@ class SendDiagnosticDataService : Service() {
                     ).blockingGet()
                     emitter.onComplete()
                 } catch (e: Exception) {
-                    showError(e.localizedMessage ?: getString(R.string.error))
                     // tryOnError drops the error if the subscriber has already been disposed.
                     emitter.tryOnError(e)
                 }
