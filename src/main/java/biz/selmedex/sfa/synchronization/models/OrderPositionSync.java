@@ -85,6 +85,10 @@ public class OrderPositionSync implements Parcelable, Serializable {
         productCategory = in.readString();
         productName = in.readString();
         packagingId = in.readString();
+        gift = in.readByte() != 0;
+        discountPercent = in.readDouble();
+        originalPrice = (Double) in.readValue(Double.class.getClassLoader());
+        promoOfferId = in.readString();
     }
 
     public static final Creator<OrderPositionSync> CREATOR = new Creator<OrderPositionSync>() {
@@ -231,5 +235,9 @@ public class OrderPositionSync implements Parcelable, Serializable {
         dest.writeString(productCategory);
         dest.writeString(productName);
         dest.writeString(packagingId);
+        dest.writeByte((byte) (gift ? 1 : 0));
+        dest.writeDouble(discountPercent);
+        dest.writeValue(originalPrice);
+        dest.writeString(promoOfferId);
     }
 }
