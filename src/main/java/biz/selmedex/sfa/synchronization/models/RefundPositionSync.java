@@ -168,6 +168,7 @@ public class RefundPositionSync implements Parcelable, Serializable {
         parcel.writeString(this.productCategory);
         parcel.writeString(this.productName);
         parcel.writeString(this.packagingId);
+        parcel.writeString(this.comment);
     }
 
     public static final Creator<RefundPositionSync> CREATOR = new Creator<RefundPositionSync>() {
@@ -196,5 +197,6 @@ public class RefundPositionSync implements Parcelable, Serializable {
         this.productCategory = parcel.readString();
         this.productName = parcel.readString();
         this.packagingId = parcel.readString();
+        this.comment = parcel.readString();
     }
 }
