@@ -107,8 +107,8 @@ class DownloadImagesService : Service() {
             )
 
     /**
-     * Sync starts here, once per service instance; later startService calls only reach
-     * onStartCommand and do not restart it.
+     * Sync starts here; later startService calls reach onStartCommand, which resumes a paused
+     * sync and is ignored while one is running.
      */
     override fun onCreate() {
         super.onCreate()
@@ -120,6 +120,7 @@ class DownloadImagesService : Service() {
      * If the system kills the service it may recreate it, and onCreate then starts the sync again.
      */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        startSync()
         return Service.START_STICKY
     }
 
