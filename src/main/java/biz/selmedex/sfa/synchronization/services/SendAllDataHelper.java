@@ -701,7 +701,7 @@ public class SendAllDataHelper {
      */
     private void onTradeOutletError(TradeOutletLocal model, Throwable throwable) {
         if (throwable instanceof ResourceAlreadyExistsException) {
-            handleResourceExists(15, model.getId());
+            handleResourceExists(15, model.getVendorId());
             StorIOSQLite storIOSQLite = DataSource.getInstance().getStorIOSQLite();
             // With no database open, the error entry is left as it is.
             if (storIOSQLite == null) return;
@@ -1317,8 +1317,8 @@ public class SendAllDataHelper {
      */
     public final void saveTradeOutletLocally(String newId, TradeOutletLocal model) {
         Country country = new Country();
-        country.setId(model.getId());
-        country.setName(model.getName());
+        country.setId(model.getCountryId());
+        country.setName(model.getCountryName());
         Province province = new Province();
         province.setId(model.getProvinceId());
         province.setName(model.getProvinceName());
