@@ -377,14 +377,15 @@ public class UnsyncedModelsGetHelper {
     }
 
     /**
-     * Three queries run in a chain: all unsynced contacts, then those with statusId 2, then those
+     * Three queries run in a chain: unsynced contacts with other statuses, then those with statusId 2, then those
      * with statusId 3. Each later step appends to the same list, and error filtering applies to
      * every step.
      */
     public Observable<List<ContactSync>> selectAllContacts() {
         SelectSqlQueryBuilder sqlBuilder = new SelectSqlQueryBuilder("contacts")
                 .column("contacts.*")
-                .whereAnd("contacts.sync = '0'");
+                .whereAnd("contacts.sync = '0'")
+                .whereAnd("(contacts.statusId IS NULL OR contacts.statusId NOT IN (2, 3))");
         if (filterErrors) {
             excludeErroredEntities(sqlBuilder, "contacts.id");
         }
