@@ -320,7 +320,7 @@ class TradeOutletFragment : BaseFragment() {
 
     private fun addTradeOutletListFragment() {
         val tag = "TradeOutletListContainerFragment"
-        var fragment = activity?.supportFragmentManager?.findFragmentByTag(tag)
+        var fragment = childFragmentManager.findFragmentByTag(tag)
         if (fragment == null) {
             // A positive time starts the list at that time. 0 (missing argument) uses the default
             // constructor.
