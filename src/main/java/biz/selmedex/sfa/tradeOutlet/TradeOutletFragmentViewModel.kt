@@ -107,6 +107,7 @@ class TradeOutletFragmentViewModel @Inject constructor(
         val calendar: Calendar = Calendar.getInstance()
         // Week 1 becomes the first week lying fully in the year, so WEEK_OF_YEAR matches the week
         // numbering passed to the route lookup.
+        calendar.firstDayOfWeek = Calendar.MONDAY
         calendar.minimalDaysInFirstWeek = 7
         // Monday = 1 ... Sunday = 7
         val day = if (calendar.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY) calendar.get(Calendar.DAY_OF_WEEK) - 1 else 7
