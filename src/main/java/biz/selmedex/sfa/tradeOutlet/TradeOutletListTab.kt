@@ -95,7 +95,7 @@ class TradeOutletListTab: BaseFragment() {
 		// The adapter outlives the view, so the click stream is handed to the view model once per
 		// fragment instance, not on every view recreation.
 		if (mAdapter == null) {
-			mAdapter = TradeOutletListTabAdapter(lifecycleOwner = viewLifecycleOwner)
+			mAdapter = TradeOutletListTabAdapter(lifecycleOwner = this)
 			viewModel.observeTradeOutletClick(mAdapter?.observeTradeOutletClick())
 		}
 
