@@ -125,10 +125,10 @@ public class CatalogActivity extends BaseClickActivity implements CatalogActivit
 
     @OnClick(R.id.iv_close_search)
     public void onCloseSearchClick() {
-        // Clears the query, restarts the drawer, keeps the keyboard open and hides the search bar.
+        // Clears the query, restarts the drawer, closes the keyboard and hides the search bar.
         etSearch.setText("");
         searchDrawer.start();
-        Utils.openKeyboard(this, etSearch);
+        Utils.hideKeyboard(this, etSearch);
         animateSearchContainer(false);
     }
 
