@@ -49,16 +49,18 @@ public class CatalogActivityPresenter<V extends CatalogActivityContract.View>
 	public DisplayType displayType = DisplayType.LIST;
 	public int orientation;
 	/**
-	 * page 0 means a fresh result that replaces adapter contents. Higher pages are appended.
+	 * page equal to firstPage means a fresh result that replaces adapter contents. Higher pages
+	 * are appended.
 	 */
 	public int page, selectedPriceCount;
+	private int firstPage;
 
 	public List<PriceCategoryCatalogModel> selectedPriceCategories;
 	public final List<PriceCategoryCatalogModel> allPriceCategories;
 	public String warehouseId;
 	/**
 	 * loading blocks scroll paging while a page request is running and is cleared in
-	 * handleLoadResult. empty is set when a page comes back with no items and stops scroll paging
+	 * handleLoadResult or handleLoadError. empty is set when a page comes back with no items and stops scroll paging
 	 * until a later result has items.
 	 */
 	public boolean loading, empty;
@@ -130,7 +132,10 @@ public class CatalogActivityPresenter<V extends CatalogActivityContract.View>
 	public void setDisplayType(DisplayType displayType) {
 		if (displayType != this.displayType) {
 			this.displayType = displayType;
-			initRecyclerView();
+			if (displayType == DisplayType.LIST)
+				getView().initRvCatalog(adapter, displayType);
+			else
+				getView().initRvCatalog(gridAdapter, displayType);
 		}
 	}
 
@@ -279,7 +284,10 @@ public class CatalogActivityPresenter<V extends CatalogActivityContract.View>
 									this)
 					)
 					.subscribe(loadResult -> {
-					}, Throwable::printStackTrace));
+					}, e -> {
+						e.printStackTrace();
+						RxUtils.executeInMainThread(() -> handleLoadError());
+					}));
 		} else {
 			// On page 0 the adapters are cleared before the request, not when the result arrives.
 			if (page == 0) {
@@ -299,12 +307,15 @@ public class CatalogActivityPresenter<V extends CatalogActivityContract.View>
 						// advanced and the same cursor is requested again, repeating until a page
 						// has items.
 						if (loadResult.isEmptyAfterFiltering()) {
+							if (isFirstPage())
+								firstPage++;
 							nextPage();
 							loadProducts(sortByBrands, withoutEmptyStock, lastProduct, isSearchCall);
 						} else
 							onRecyclerModelsLoaded(loadResult);
 					}, e -> {
 						LogUtils.INSTANCE.logError("CatalogActivity", e);
+						RxUtils.executeInMainThread(() -> handleLoadError());
 					}));
 		}
 	}
@@ -387,11 +398,12 @@ public class CatalogActivityPresenter<V extends CatalogActivityContract.View>
 	}
 
 	public final boolean isFirstPage() {
-		return page == 0;
+		return page == firstPage;
 	}
 
 	public final void resetPage() {
 		page = 0;
+		firstPage = 0;
 	}
 
 	private void nextPage() {
@@ -429,6 +441,18 @@ public class CatalogActivityPresenter<V extends CatalogActivityContract.View>
 		if (isFirstPage())
 			getView().setNoResultsVisibility(products.size());
 		// Cleared last, so paging resumes only after the items are displayed.
+		loading = false;
+		return Unit.INSTANCE;
+	}
+
+	private Unit handleLoadError() {
+		if (displayType == DisplayType.LIST)
+			adapter.finishLoading();
+		else
+			gridAdapter.finishLoading();
+		// The failed page is requested again by the next scroll instead of being skipped.
+		if (!isFirstPage())
+			page--;
 		loading = false;
 		return Unit.INSTANCE;
 	}
