@@ -119,12 +119,11 @@ public class CatalogBottomSheetPresenter<V extends BottomSheetContract.View> ext
                     }
                     return number1 - number2;
                 }
-                // Only one name has a leading number. The lexical result is shifted by all the
-                // digits of that name read as one number.
+                // Only one name has a leading number. The plain lexical result decides.
                 if (number1 != -1)
-                    return o1.getName().compareTo(o2.getName()) - trailingNumberOf(o1.getName());
+                    return o1.getName().compareTo(o2.getName());
                 else if (number2 != -1)
-                    return o1.getName().compareTo(o2.getName()) - trailingNumberOf(o2.getName());
+                    return o1.getName().compareTo(o2.getName());
                 else if (string1.equals(string2))
                     return trailingNumberOf(o1.getName()) - trailingNumberOf(o2.getName());
                 else
