@@ -37,9 +37,7 @@ public class WarehouseAdapter extends AbstractRecyclerViewAdapter<Warehouse> {
 
         holder.checkedTextView.setText(getData().get(position).getName());
         holder.checkedTextView.setOnClickListener(v -> onItemClick(position, holder, v));
-        if (getData().get(position).getId().equals(selectedWarehouseId)) {
-            holder.checkedTextView.setChecked(true);
-        }
+        holder.checkedTextView.setChecked(getData().get(position).getId().equals(selectedWarehouseId));
         // With nothing selected, binding position 0 selects the first warehouse, so a choice
         // exists as soon as the list is shown.
         if (selectedWarehouseId == null && position == 0) {
