@@ -54,9 +54,9 @@ class CustomEditTextWithClear : AppCompatEditText {
             // compoundDrawables is ordered left, top, right, bottom, so index 2 is the right
             // drawable.
             val drawableRight = compoundDrawables.getOrNull(2)
-            // A release counts as a tap on the icon when its x is at or past right, minus the icon
-            // width, minus the right padding.
-            if (drawableRight != null && event.rawX >= (right - drawableRight.bounds.width() - paddingRight)) {
+            // A release counts as a tap on the icon when its x is at or past the view width, minus the
+            // icon width, minus the right padding.
+            if (drawableRight != null && event.x >= (width - drawableRight.bounds.width() - paddingRight)) {
                 // An empty field shows the microphone, so the tap goes to the callback. Otherwise
                 // the cross is shown, and clearing the text brings the microphone back through
                 // onTextChanged.
