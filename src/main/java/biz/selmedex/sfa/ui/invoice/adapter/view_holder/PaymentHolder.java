@@ -61,6 +61,7 @@ public class PaymentHolder extends BaseInvoiceHolder {
     // showing blank text.
     if (!TextUtils.isEmpty(paymentModel.getAddress())) {
       tvCompanyNameAndAddress.setText(paymentModel.getAddress());
+      tvCompanyNameAndAddress.setVisibility(View.VISIBLE);
     } else {
       tvCompanyNameAndAddress.setVisibility(View.GONE);
     }
