@@ -58,6 +58,7 @@ public class RefundHolder extends BaseInvoiceHolder {
     // A null or empty address hides the view instead of showing blank text.
     if (!TextUtils.isEmpty(refundModel.getAddress())) {
       tvCompanyNameAndAddress.setText(refundModel.getAddress());
+      tvCompanyNameAndAddress.setVisibility(View.VISIBLE);
     } else {
       tvCompanyNameAndAddress.setVisibility(View.GONE);
     }
