@@ -50,6 +50,7 @@ public class StoreCheckHolder extends BaseInvoiceHolder {
     // A null or empty address hides the view.
     if (!TextUtils.isEmpty(storeCheckModel.getAddress())) {
       address.setText(storeCheckModel.getAddress());
+      address.setVisibility(View.VISIBLE);
     } else {
       address.setVisibility(View.GONE);
     }
