@@ -64,6 +64,7 @@ public class TasksHolder extends BaseInvoiceHolder {
     // A null or empty address hides the view.
     if (!TextUtils.isEmpty(taskModel.getAddress())) {
       tvCompanyNameAndAddress.setText(taskModel.getAddress());
+      tvCompanyNameAndAddress.setVisibility(View.VISIBLE);
     } else {
       tvCompanyNameAndAddress.setVisibility(View.GONE);
     }
