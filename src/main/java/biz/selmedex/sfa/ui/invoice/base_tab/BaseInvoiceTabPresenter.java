@@ -342,7 +342,10 @@ public class BaseInvoiceTabPresenter<V extends BaseInvoiceTabContract.View> exte
 
     @Override
     public void deleteRefund(String refundId) {
-        invoicesUseCase.deleteRefund(refundId).subscribe();
+        compositeDisposable.add(invoicesUseCase.deleteRefund(refundId)
+                .subscribe(deleteResult -> {
+                }, throwable -> {
+                }));
         InvoicesState.getInstance().setHasToUpdate(true);
         onItemUpdated(refundId);
         sendItemUpdateBroadcast(refundId);
