@@ -214,9 +214,18 @@ public abstract class BaseInvoicesTab extends BaseRxFragment implements BaseInvo
     @Override
     public void onStop() {
         super.onStop();
-        // The listener is added again only when setInvoicesAdapter runs.
+        // The listener is added again in onStart, or when setInvoicesAdapter runs.
         if (nsvRoot != null) {
             nsvRoot.getViewTreeObserver().removeOnScrollChangedListener(this);
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (nsvRoot != null && invoicesRecycler != null && invoicesRecycler.getAdapter() != null) {
+            nsvRoot.getViewTreeObserver().removeOnScrollChangedListener(this);
+            nsvRoot.getViewTreeObserver().addOnScrollChangedListener(this);
         }
     }
 
@@ -367,6 +376,11 @@ public abstract class BaseInvoicesTab extends BaseRxFragment implements BaseInvo
     }
 
     public final void registerReceivers() {
+        if (getActivity() != null) {
+            LocalBroadcastManager oldManager = LocalBroadcastManager.getInstance(getActivity());
+            if (itemUpdateReceiver != null) oldManager.unregisterReceiver(itemUpdateReceiver);
+            if (itemSyncedReceiver != null) oldManager.unregisterReceiver(itemSyncedReceiver);
+        }
         itemUpdateReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
