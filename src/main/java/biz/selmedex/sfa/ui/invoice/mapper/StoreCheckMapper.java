@@ -35,9 +35,9 @@ public class StoreCheckMapper extends AdapterModelMapper<StoreCheck, StoreCheckA
 
     @Override
     public StoreCheckAdapterModel mapToAdapterModel(StoreCheck input, Map<String, String> hashMap) {
-        // The map is never read. The address field receives the trade outlet id itself.
+        // The address field receives the outlet address the map holds for the trade outlet id.
         StoreCheckAdapterModel item = convertStoreCheck(input);
-        item.setAddress(item.getTradeOutletId());
+        item.setAddress(hashMap.get(item.getTradeOutletId()));
         return item;
     }
 }
