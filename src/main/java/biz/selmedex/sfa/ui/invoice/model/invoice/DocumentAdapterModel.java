@@ -36,6 +36,7 @@ public class DocumentAdapterModel implements Parcelable, AdapterModel {
         number = in.readString();
         name = in.readString();
         typeId = in.readString();
+        address = in.readString();
         // Tri-state byte: 0 means null, 1 means true, 2 means false.
         byte tmpActive = in.readByte();
         // Any byte other than 0 or 1 reads as false.
@@ -163,6 +164,7 @@ public class DocumentAdapterModel implements Parcelable, AdapterModel {
         dest.writeString(number);
         dest.writeString(name);
         dest.writeString(typeId);
+        dest.writeString(address);
         // Writes the encoding the constructor decodes: null as 0, true as 1, false as 2.
         dest.writeByte((byte) (active == null ? 0 : active ? 1 : 2));
         dest.writeLong(dateFrom);
