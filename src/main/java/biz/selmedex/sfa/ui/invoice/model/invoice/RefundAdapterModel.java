@@ -32,7 +32,7 @@ public class RefundAdapterModel implements Parcelable, AdapterModel, Serializabl
   public String id;
   public String number;
   public String statusId;
-  public Spannable sumInfo;
+  public transient Spannable sumInfo;
   public List<RefundSum> sumList = new ArrayList<>();
   public String paymentForm;
   public long createdTimestamp;
