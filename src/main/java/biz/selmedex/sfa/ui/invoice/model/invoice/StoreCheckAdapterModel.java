@@ -94,9 +94,9 @@ public class StoreCheckAdapterModel implements Parcelable, AdapterModel, InnerMo
     // The anonymous TypeToken subclass keeps the element type, which Gson needs to build
     // StoreCheckPosition objects rather than plain maps.
     Type listType = new TypeToken<List<StoreCheckPosition>>() {}.getType();
-    // If storeCheckJson is null, Gson returns null and positions becomes null, after which
-    // getProductIds throws.
-    setPositions(GsonProvider.getInstance().fromJson(getStoreCheckJson(), listType));
+    // If storeCheckJson is null, Gson returns null and positions falls back to an empty list.
+    List<StoreCheckPosition> parsed = GsonProvider.getInstance().fromJson(getStoreCheckJson(), listType);
+    setPositions(parsed != null ? parsed : new ArrayList<StoreCheckPosition>());
   }
 
   /**
@@ -143,9 +143,9 @@ public class StoreCheckAdapterModel implements Parcelable, AdapterModel, InnerMo
   }
 
   public void setPositionsFromObject() {
-    // The JSON is rewritten only when some already exists. A model whose storeCheckJson is null
-    // keeps it null even when positions are set.
-    if (getStoreCheckJson() != null) {
+    // The JSON is rewritten whenever positions are present, including on a model whose
+    // storeCheckJson is still null.
+    if (getPositions() != null) {
       setStoreCheckJson(GsonProvider.getInstance().toJson(getPositions()));
     }
   }
