@@ -28,7 +28,7 @@ object InvoicesEntitySort {
             )
         )
 
-        var positionWithZero = 0
+        var positionWithZero = -1
 
         // find the last invoice without a payment date
         for ((index, pair) in sortedList.withIndex()) {
@@ -41,7 +41,7 @@ object InvoicesEntitySort {
         }
 
         // move the invoices without a payment date behind the others
-        return if (positionWithZero > 0 && positionWithZero != sortedList.size) {
+        return if (positionWithZero >= 0 && positionWithZero != sortedList.size) {
             // Both halves are copied out of the subList views, so appending to list2 never writes
             // through to sortedList.
             val list1 = ArrayList(sortedList.subList(0, positionWithZero + 1))
