@@ -33,7 +33,7 @@ class OrderNavigator(private val fragmentManager: FragmentManager) {
     }
 
     fun goBackTo(fragmentClass: Class<out Fragment>) {
-        fragmentManager.popBackStackImmediate(fragmentClass.simpleName, 0)
+        fragmentManager.popBackStackImmediate(fragmentClass.name, 0)
     }
 
     fun goToRoot() {
