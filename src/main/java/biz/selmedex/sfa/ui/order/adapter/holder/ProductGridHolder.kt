@@ -45,6 +45,7 @@ class ProductGridHolder(
             ImageUtils.setImage(it.imageUrl, it.version, image, 128, R.drawable.brandline_placeholder)
             bindPrice(it)
             bindCounter(it, productClickListener)
+            expanded = isExpanded
             expand_icon.rotation = if (isExpanded) 180F else 0F
             applyInfoPadding()
             bindPackagingAndPrice(it, productClickListener)
@@ -52,7 +53,7 @@ class ProductGridHolder(
 
             expand_icon.setOnClickListener {
                 toggleExpanded(!expanded)
-                onExpandAction(adapterPosition, !expanded)
+                onExpandAction(adapterPosition, expanded)
             }
 
             counter.autoCleaningEnabled = true
