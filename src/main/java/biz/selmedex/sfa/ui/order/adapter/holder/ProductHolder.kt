@@ -199,7 +199,7 @@ class ProductHolder(override val containerView: ViewGroup, private val onExpandA
         containerView.findViewById<LinearLayout>(R.id.product_root).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 toggleExpanded(product, productClickListener, notShowImages, !this@ProductHolder.expanded)
-                onExpandAction(adapterPosition, !this@ProductHolder.expanded)
+                onExpandAction(adapterPosition, this@ProductHolder.expanded)
             }
         })
         // A tap on the image goes through the counter's multi-touch handling, and the second-view
