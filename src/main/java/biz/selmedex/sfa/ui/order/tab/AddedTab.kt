@@ -56,8 +56,8 @@ class AddedTab : BaseTab() {
     }
 
     override fun onTabUnselected() {
-        if(this::viewModel.isInitialized) {
-            viewModel.countChangeInteractor.countChanged.observe(this, countChangedObserver)
+        if(this::viewModel.isInitialized && view != null) {
+            viewModel.countChangeInteractor.countChanged.observe(viewLifecycleOwner, countChangedObserver)
         }
     }
 
