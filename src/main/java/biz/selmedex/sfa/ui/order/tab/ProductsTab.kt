@@ -171,7 +171,7 @@ class ProductsTab : BaseTab() {
     }
 
     override fun onTabUnselected() {
-        if (this::viewModel.isInitialized == true) viewModel.countChangeInteractor.countChanged.observe(this, productPackagingObserver)
+        if (this::viewModel.isInitialized == true && view != null) viewModel.countChangeInteractor.countChanged.observe(viewLifecycleOwner, productPackagingObserver)
     }
 
     fun clearProductLists() {
