@@ -95,8 +95,8 @@ class RecentTab : BaseTab() {
     }
 
     override fun onTabUnselected() {
-        if (::viewModel.isInitialized)
-            viewModel.countChangeInteractor.countChanged.observe(this, productPackagingObserver)
+        if (::viewModel.isInitialized && view != null)
+            viewModel.countChangeInteractor.countChanged.observe(viewLifecycleOwner, productPackagingObserver)
     }
 
     companion object {
