@@ -48,13 +48,14 @@ class MainInteractor @Inject constructor(
     var currentSearchSettings: SearchSettings = SearchSettings()
 
     private fun createProductsLoadedCallback(): (ProductsLoadedModel) -> Unit {
+        val page = productsTabPage
         return { products ->
             if (!products.resultIsEmptyAfterFiltering) {
                 productTabLoading.postValue(false)
             }
-            // Appends the new page to what is already shown; with nothing shown yet, the page
-            // becomes the whole list.
-            val newModel = productsTabProducts.value?.addProducts(products) ?: products
+            // Appends the new page to what is already shown; for page 0 or with nothing shown yet,
+            // the page becomes the whole list.
+            val newModel = if (page == 0) products else productsTabProducts.value?.addProducts(products) ?: products
 
             productsTabProducts.postValue(newModel)
         }
