@@ -50,7 +50,10 @@ class ProductSetInteractor @Inject constructor(
         addToDisposables(orderProductSetUseCase
             .getProducts(selectedProductSetId, page, false, productLoadHandler)
             .compose(RxTransformers.applySchedulers())
-            .subscribe(Consumer<List<AdapterModel>> { }, Consumer<Throwable> { it.printStackTrace() }))
+            .subscribe(Consumer<List<AdapterModel>> { }, Consumer<Throwable> {
+                loading.postValue(false)
+                it.printStackTrace()
+            }))
     }
 
     /**
