@@ -42,6 +42,7 @@ class PromotionInteractor @Inject constructor(
     val onPromotionClick: (String, Boolean) -> Unit = { id: String, isPromoOffer: Boolean ->
         promotionId = id
         this.isPromoOffer = isPromoOffer
+        promotionTabProductsPage = 0
         loadPromotionTabProducts()
     }
 
@@ -60,6 +61,7 @@ class PromotionInteractor @Inject constructor(
      */
     val onPromoOfferFragmentPromoClick: (String) -> Unit = {
         promoOfferFragmentPromotionId = it
+        promoOfferFragmentProductsPage = 0
         loadPromoOfferProducts()
     }
     val loadMoreProductsToPromoOfferFragment: () -> Unit = {
@@ -81,7 +83,10 @@ class PromotionInteractor @Inject constructor(
             .subscribe({
                 promoOfferLoading.postValue(false)
                 promoOfferFragmentProducts.postValue(it)
-            }, PromotionProductsErrorLogger.instance)
+            }, {
+                it.printStackTrace()
+                promoOfferLoading.postValue(false)
+            })
         addToDisposables(disposable)
     }
 
