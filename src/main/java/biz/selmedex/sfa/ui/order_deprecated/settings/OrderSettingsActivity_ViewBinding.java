@@ -99,7 +99,7 @@ public class OrderSettingsActivity_ViewBinding implements Unbinder {
         target.flF2 = Utils.findRequiredViewAsType(source, R.id.fl_f2, "field 'flF2'", FrameLayout.class);
         target.vFlF1 = Utils.findRequiredView(source, R.id.v_fl_f1, "field 'vFlF1'");
         target.vFlF2 = Utils.findRequiredView(source, R.id.v_fl_f2, "field 'vFlF2'");
-        target.rvProperties = Utils.findRequiredViewAsType(source, 2131362849, "field 'rvProperties'", RecyclerView.class);
+        target.rvProperties = Utils.findRequiredViewAsType(source, R.id.rv_properties, "field 'rvProperties'", RecyclerView.class);
         target.rvRelationshipProperties = Utils.findRequiredViewAsType(source, R.id.rv_relationship_properties, "field 'rvRelationshipProperties'", RecyclerView.class);
         target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
         target.tvDeliveryDateFrom = Utils.findRequiredViewAsType(source, R.id.tv_delivery_time_from, "field 'tvDeliveryDateFrom'", TextView.class);
