@@ -143,7 +143,7 @@ public class PropertiesAdapter extends RecyclerView.Adapter<BasePropertyViewHold
             holder.tvValue.setTextColor(ContextCompat.getColor(context, R.color.color_main_text_color));
         }
 
-        if (submitted && property.isRequired() && TextUtils.equals(property.getValue(), context.getString(R.string.select_promotion))) holder.tvValue.setTextColor(ContextCompat.getColor(context, R.color.color_main_red));
+        if (submitted && property.isRequired() && TextUtils.isEmpty(property.getValue())) holder.tvValue.setTextColor(ContextCompat.getColor(context, R.color.color_main_red));
     }
 
     public final void bindStringValue(PropertyTypeStringViewHolder holder, EntityProperty property) {
@@ -268,7 +268,7 @@ public class PropertiesAdapter extends RecyclerView.Adapter<BasePropertyViewHold
         EntityProperty property = properties.get(position);
 
         bindName(viewHolder, property);
-        bindValue(viewHolder, property, getItemViewType(viewHolder.getAdapterPosition()));
+        bindValue(viewHolder, property, viewHolder.getItemViewType());
     }
 
     @Override
