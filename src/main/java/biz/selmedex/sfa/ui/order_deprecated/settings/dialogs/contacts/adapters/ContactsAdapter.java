@@ -92,6 +92,8 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactViewHolder> {
         holder.tvContactNumber.setText(formatPhoneNumbers(contact));
         if (contact.getEmail() != null && !contact.getEmail().isEmpty()) {
             holder.tvContactEmail.setText(contact.getEmail());
+        } else {
+            holder.tvContactEmail.setText("");
         }
     }
 
