@@ -170,7 +170,7 @@ public class CreateRefundPresenter implements CreateRefundContract.Action {
                                                  List<BrandPriceCategory> brandPriceCategories,
                                                  List<Route> routes) {
         buildPriceUtils(priceCategories, brandPriceCategories, relationshipSettings);
-        applyRoutePricePolicy(routes);
+        applyRoutePricePolicy(routes, relationshipSettings);
         return priceCategories;
     }
 
@@ -238,12 +238,16 @@ public class CreateRefundPresenter implements CreateRefundContract.Action {
      * and the view is not told.
      */
     public final void applyRoutePricePolicy(List<Route> firstList) {
+        applyRoutePricePolicy(firstList, relationshipSettings);
+    }
+
+    private void applyRoutePricePolicy(List<Route> firstList, RefundRelationshipSettings settings) {
         PricePolicy pricePolicy;
         if (CollectionsUtils.notNullAndNotEmpty(firstList)) {
             Route route = firstList.get(0);
             route.convertJsonsToInnerModels();
             pricePolicy = route.getRefundPricePolicy();
-            enableProductPriceChange(pricePolicy);
+            enableProductPriceChange(pricePolicy, settings);
             view.setPricePolicy(pricePolicy);
         }
     }
@@ -253,10 +257,14 @@ public class CreateRefundPresenter implements CreateRefundContract.Action {
      * enough.
      */
     public final void enableProductPriceChange(PricePolicy pricePolicy) {
+        enableProductPriceChange(pricePolicy, relationshipSettings);
+    }
+
+    private void enableProductPriceChange(PricePolicy pricePolicy, RefundRelationshipSettings settings) {
         if (pricePolicy != null) {
             if (pricePolicy.isMarkupPercentEnabled() || pricePolicy.isDiscountPercentEnabled() || pricePolicy.isPriceEditEnabled()) {
-                relationshipSettings.setCanChangePrice(true);
-                view.setupProductsAdapter(relationshipSettings);
+                settings.setCanChangePrice(true);
+                view.setupProductsAdapter(settings);
             }
         }
     }
@@ -347,10 +355,9 @@ public class CreateRefundPresenter implements CreateRefundContract.Action {
     }
 
     /**
-     * Merges into the map already held by CountHandler rather than starting empty. For one
-     * product, a brand match is applied after a group match, so the brand price wins. Among
-     * several matches of the same kind, the later price in the list wins. Products with no match
-     * keep any earlier entry.
+     * Merges into the map already held by CountHandler rather than starting empty. As in the
+     * order screen, the last matching price in the list wins, whether it matched by group or by
+     * brand. Products with no match keep any earlier entry.
      */
     public final void mapPersonalPricesByProduct(List<PersonalPrice> personalPrices, List<Product> products) {
         Map<String, PersonalPrice> map = CountHandler.getInstance().getPersonalPriceByProductId();
