@@ -134,7 +134,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        if (getItemViewType(holder.getAdapterPosition()) == 0) {
+        if (getItemViewType(position) == 0) {
             bindCategory((CategoryViewHolder) holder, position);
         } else {
             bindProduct((ProductViewHolder) holder, position);
@@ -940,12 +940,14 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
 
         } else {
-            // A product without counts reports 0 for this position on every bind, so
-            // countChangeListener must be set.
+            // A product without counts reports 0 for this position on every bind when
+            // countChangeListener is set.
             holder.cvFirstCount.setText("");
             holder.cvSecondCount.setText("");
             int paymentForm = formType == 3 ? 1 : formType;
-            countChangeListener.onCounterChangeListener(holder.getAdapterPosition(), 0.0, paymentForm);
+            if (countChangeListener != null) {
+                countChangeListener.onCounterChangeListener(holder.getLayoutPosition(), 0.0, paymentForm);
+            }
         }
     }
 }
