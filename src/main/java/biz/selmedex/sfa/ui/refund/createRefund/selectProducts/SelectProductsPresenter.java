@@ -74,6 +74,7 @@ public class SelectProductsPresenter implements SelectProductsContract.Presenter
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     public int pageNumber;
+    private int recentPageNumber;
 
     public List<Product> products;
     public List<Product> searchedProducts;
@@ -139,7 +140,7 @@ public class SelectProductsPresenter implements SelectProductsContract.Presenter
 
     @Override
     public void onLoadProducts() {
-        // The same counter is also advanced by onLoadMoreData and getRecentProducts, and reset by
+        // The same counter is also advanced by onLoadMoreData, and reset by
         // loadRecentProducts(0).
         pageNumber = 0;
         disposables.add(selectProductsStore.getProducts(CountHandler.getInstance().getExcludingProductIds(), 0, UserPreferences.getBoolean(context, "key_sort_products_by_brands_in_refund"))
@@ -159,7 +160,7 @@ public class SelectProductsPresenter implements SelectProductsContract.Presenter
     @Override
     public void getRecentProducts() {
         // The pre-increment means the first call after a reset asks for page 1.
-        loadRecentProducts(++pageNumber);
+        loadRecentProducts(++recentPageNumber);
     }
 
     @Override
@@ -170,7 +171,7 @@ public class SelectProductsPresenter implements SelectProductsContract.Presenter
             searchedProducts = new ArrayList<>();
         }
         disposables.add(selectProductsStore.getSearchedProducts(CountHandler.getInstance().getExcludingProductIds(), listNamesToSearch, deselectedGroupList, pageNumber, UserPreferences.getBoolean(context, "key_sort_products_by_brands_in_refund"))
-                .filter(loadedProducts -> loadedProducts.size() > 0)
+                .filter(loadedProducts -> pageNumber == 0 || loadedProducts.size() > 0)
                 .doOnNext(this::addSearchedProducts)
                 .flatMap(this::fetchSearchedProductPrices)
                 .doOnNext(this::applyPricesToSearchedProducts)
@@ -615,7 +616,7 @@ public class SelectProductsPresenter implements SelectProductsContract.Presenter
     }
 
     private Observable<HashMap<String, String>> fetchRecentSales(List<Product> productList) {
-        return loadRecentSales(tradeOutletId, productIds(products));
+        return loadRecentSales(tradeOutletId, productIds(recentProducts));
     }
 
     private Observable<HashMap<String, String>> fetchMoreRecentSales(List<PersonalPrice> personalPrices) {
@@ -696,10 +697,11 @@ public class SelectProductsPresenter implements SelectProductsContract.Presenter
 
     public final void loadRecentProducts(int page) {
 
-        // Page 0 restarts the recent list and resets the shared page counter.
+        // Page 0 restarts the recent list and resets the page counters.
         if (page == 0) {
             recentProducts = new ArrayList<>();
             this.pageNumber = 0;
+            this.recentPageNumber = 0;
         }
 
         // The sales, packagings, prices and personal prices steps each read recentProducts after
