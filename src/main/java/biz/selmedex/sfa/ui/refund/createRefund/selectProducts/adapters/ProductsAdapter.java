@@ -86,6 +86,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         holder.cvFirstCount.setBoxCount(product.getInBox() != null ? product.getInBox().intValue() : 0);
         double firstCount = 0d;
         if (productCountList != null && productCountList.size() > 0) {
+            holder.cvFirstCount.setText("");
             for (ProductCount productCount : productCountList) {
                 double count = productCount.getCount();
 
@@ -367,6 +368,9 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (price != null) {
             priceFound = true;
             setPrice(holder, price.getPrice() * getPackagingValue(product), price.getCurrencyIso());
+        } else {
+            holder.tvFirstPrice.setText("-");
+            holder.cvFirstCount.setCounterEnabled(true);
         }
     }
 
