@@ -1,5 +1,8 @@
 package biz.selmedex.sfa.ui.refund.refundInfo;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import biz.selmedex.sfa.App;
 import biz.selmedex.sfa.core.utils.CollectionsUtils;
 import biz.selmedex.sfa.core.utils.UserPreferences;
@@ -189,10 +192,11 @@ public class RefundInfoPresenter implements RefundInfoContract.Action {
       applyPropertyValues(entityPropertyValue);
     }
 
-    if (view != null) {
-      view.onTextDataLoaded(refund, customerOpt, tradeOutValue, paymentValue, warehouse, reason, sumValue, entityPropertyValue);
-
-    }
+    new Handler(Looper.getMainLooper()).post(() -> {
+      if (view != null) {
+        view.onTextDataLoaded(refund, customerOpt, tradeOutValue, paymentValue, warehouse, reason, sumValue, entityPropertyValue);
+      }
+    });
     return refund;
   }
 
