@@ -795,7 +795,7 @@ public class RelationshipSettingsActivity extends BaseActivity implements OnProp
      * into them. The result fills the relationship properties list.
      */
     public final void loadPropertyValues(List<Property> propertyValues) {
-        storIO.get()
+        mCompositeDisposable.add(storIO.get()
                 .listOfObjects(EntityProperty.class)
                 .withQuery(RawQuery.builder()
                         .query("SELECT * FROM entityProperties" + QueryHelper.getQuery("id", collectPropertyIds(propertyValues)))
@@ -806,7 +806,7 @@ public class RelationshipSettingsActivity extends BaseActivity implements OnProp
                 .toObservable()
                 .compose(RxTransformers.applySchedulers())
                 .doOnNext((List<EntityProperty> entityProperties) -> applyPropertyValues(propertyValues, entityProperties))
-                .subscribe(this::updateRelationshipProperties, Throwable::printStackTrace);
+                .subscribe(this::updateRelationshipProperties, Throwable::printStackTrace));
     }
 
     public final List<String> collectPropertyIds(List<Property> propertyValues) {
@@ -1576,7 +1576,7 @@ public class RelationshipSettingsActivity extends BaseActivity implements OnProp
         // reads tradeOutlet. Reordering the steps changes what they see. The UI is filled only
         // after the last step, settings, reaches onSettingsLoaded. Any error stops the whole chain
         // and shows its message instead.
-        Observable.zip(
+        mCompositeDisposable.add(Observable.zip(
                 relationshipsSettingsStore.getRelationships(relationshipIds, DateUtils.getCurrentDayInMillis()),
                 fetchWarehouses(warehousesInRoute),
                 (relationshipList, warehouseList) -> processRelationships(outletRelationships, relationshipList, warehouseList))
@@ -1592,6 +1592,6 @@ public class RelationshipSettingsActivity extends BaseActivity implements OnProp
                 .flatMap(exchangeRates -> fetchRefundRelationshipSettings(exchangeRates)).doOnNext(this::setSavedRefundSettings)
                 .flatMap(optionalSettings -> fetchSettings(optionalSettings)).doOnNext(this::setSettings)
                 .compose(RxTransformers.applySchedulers())
-                .subscribe(this::onSettingsLoaded, throwable -> onLoadError(throwable));
+                .subscribe(this::onSettingsLoaded, throwable -> onLoadError(throwable)));
     }
 }
