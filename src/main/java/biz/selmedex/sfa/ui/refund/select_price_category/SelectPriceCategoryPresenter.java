@@ -331,7 +331,7 @@ public class SelectPriceCategoryPresenter<V extends SelectPriceCategoryContract.
         }
         // The personal or group discount is added only when no markup or discount ratio is in
         // force. Otherwise percentLabel is cleared so the label shows the ratio instead.
-        if(priceRatio == null || priceRatio.equals(BigDecimal.ONE)) {
+        if(priceRatio == null || priceRatio.compareTo(BigDecimal.ONE) == 0) {
             finalPrice = applyPersonalDiscount(finalPrice);
         } else {
             percentLabel = null;
@@ -345,7 +345,7 @@ public class SelectPriceCategoryPresenter<V extends SelectPriceCategoryContract.
                         finalPrice, currency
                 ).doubleValue()
         );
-        if (ratio.equals(BigDecimal.ONE)) {
+        if (ratio.compareTo(BigDecimal.ONE) == 0) {
             //Наценки/скидки на основание категории цен нет
             if (percentLabel != null) {
                 getView().setFinalPrice(finalPriceDisplay, getCurrency(currency), percentLabel);
@@ -619,8 +619,8 @@ public class SelectPriceCategoryPresenter<V extends SelectPriceCategoryContract.
         );
         priceRatio = coefficientDiscount;
         finalPrice = basePrice.multiply(coefficientDiscount);
-        // The personal or group discount stacks only on a zero discount entered at scale 0.
-        if (discount.equals(BigDecimal.ZERO)) {
+        // The personal or group discount stacks only on a zero discount.
+        if (discount.compareTo(BigDecimal.ZERO) == 0) {
             finalPrice = applyPersonalDiscount(finalPrice);
         } else {
             percentLabel = null;
@@ -640,7 +640,7 @@ public class SelectPriceCategoryPresenter<V extends SelectPriceCategoryContract.
         );
         priceRatio = coefficientMarkup;
         finalPrice = basePrice.multiply(coefficientMarkup);
-        if (markup.equals(BigDecimal.ZERO)) {
+        if (markup.compareTo(BigDecimal.ZERO) == 0) {
             finalPrice = applyPersonalDiscount(finalPrice);
         } else {
             percentLabel = null;
