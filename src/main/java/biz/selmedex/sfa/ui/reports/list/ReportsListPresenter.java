@@ -120,7 +120,13 @@ public class ReportsListPresenter<V extends ReportsListContract.View> extends Ba
 
     public final void loadReports() {
         compositeDisposable.add(reportsUseCase.getReportsForRoute(mode)
-                .subscribe(this::showReports, Throwable::printStackTrace));
+                .subscribe(this::showReports, throwable -> {
+                    throwable.printStackTrace();
+                    showLoadError();
+                    if (getView() != null) {
+                        getView().showEmptyReportsMessage();
+                    }
+                }));
     }
 
     public final void showReports(List<ReportAdapterModel> reports) {
