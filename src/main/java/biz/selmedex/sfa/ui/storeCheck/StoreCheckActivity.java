@@ -530,6 +530,15 @@ public class StoreCheckActivity extends BaseActivity implements IOnBarClickListe
     public void onActivityResult(int requestCode, int resultCode, Intent intentResult) {
         // This returns null for request codes that are not from the scanner; those go to super.
         // Null contents means the scan was cancelled.
+        if (requestCode == 1) {
+            if (resultCode == RESULT_OK && intentResult != null) {
+                ArrayList<String> results = intentResult.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+                if (results != null && !results.isEmpty()) {
+                    onQueryTextSubmit(results.get(0));
+                }
+            }
+            return;
+        }
         IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, intentResult);
         if (scanResult != null) {
             if (scanResult.getContents() == null) {
@@ -595,6 +604,7 @@ public class StoreCheckActivity extends BaseActivity implements IOnBarClickListe
 
     @Override
     public void onProductSetProductsLoaded(List<AdapterModel> adapterModels) {
+        loadingMore = false;
         applyListData(adapterModels);
         ensureAdapterAttached();
     }
