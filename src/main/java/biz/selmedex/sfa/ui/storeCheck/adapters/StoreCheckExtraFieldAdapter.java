@@ -57,6 +57,7 @@ public abstract class StoreCheckExtraFieldAdapter extends StoreCheckAdapter {
         SimpleDateFormat sdfBack = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm'Z'", Locale.getDefault());
         sdfBack.setTimeZone(utcTimeZone);
         SimpleDateFormat sdf = new SimpleDateFormat("dd.MM.yy", Locale.getDefault());
+        sdf.setTimeZone(utcTimeZone);
 
         try {
             return sdf.format(sdfBack.parse(expirationDate));
@@ -121,6 +122,7 @@ public abstract class StoreCheckExtraFieldAdapter extends StoreCheckAdapter {
         SimpleDateFormat sdfBack = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm'Z'", Locale.getDefault());
         sdfBack.setTimeZone(utcTimeZone);
         SimpleDateFormat sdf = new SimpleDateFormat("dd.MM.yy", Locale.getDefault());
+        sdf.setTimeZone(utcTimeZone);
 
         // The model and the listener get the same UTC string, which formatExpirationDate can parse
         // back.
