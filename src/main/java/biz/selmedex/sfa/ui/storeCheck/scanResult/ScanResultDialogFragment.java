@@ -179,7 +179,8 @@ public class ScanResultDialogFragment extends DialogFragment implements IStoreCh
                 value = model.getCommon();
                 break;
         }
-        return value == null ? "" : String.valueOf(value.longValue());
+        if (value == null) return "";
+        return value.doubleValue() == value.longValue() ? String.valueOf(value.longValue()) : String.valueOf(value.doubleValue());
     }
 
     /**
