@@ -125,6 +125,8 @@ public class CreateTaskFragment extends BaseRxFragment implements CreateTaskCont
 
     public CreateTaskPhotoAdapter photoAdapter;
 
+    private final List<Photo> cameraPhotos = new ArrayList<>();
+
     public long selectedDate;
 
     /**
@@ -165,7 +167,7 @@ public class CreateTaskFragment extends BaseRxFragment implements CreateTaskCont
 
     @Override
     public void initAdapters() {
-        // The removal callback also deletes the image file; see onPhotoRemoved.
+        // The removal callback also deletes camera image files; see onPhotoRemoved.
         photoAdapter = new CreateTaskPhotoAdapter(getActivity(), this::onPhotoRemoved);
         // Three columns; updatePhotosLayout relies on this when counting rows.
         photosRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
@@ -203,15 +205,15 @@ public class CreateTaskFragment extends BaseRxFragment implements CreateTaskCont
 
     /**
      * On API 33+ asks for READ_MEDIA_IMAGES plus CAMERA, before that for storage write plus
-     * CAMERA. The API 33+ branch requests through the activity, so onRequestPermissionsResult here
-     * sees that result only if the activity passes it on.
+     * CAMERA. Both branches request through the fragment, so onRequestPermissionsResult here
+     * sees the result.
      */
     public final void checkCameraPermissions() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (PermissionUtils.hasSelfPermissions(requireActivity(), mediaCameraPermissions)) {
                 openCameraActivity();
             } else {
-                ActivityCompat.requestPermissions(requireActivity(), mediaCameraPermissions, TAKE_PHOTO_REQUEST_CODE);
+                requestPermissions(mediaCameraPermissions, TAKE_PHOTO_REQUEST_CODE);
             }
         } else {
             if (PermissionUtils.hasSelfPermissions(requireActivity(), legacyCameraPermissions)) {
@@ -229,9 +231,12 @@ public class CreateTaskFragment extends BaseRxFragment implements CreateTaskCont
         if (resultCode == Activity.RESULT_OK && data != null) {
             final List pList = new ArrayList<>();
             if (requestCode == CAMERA_REQUEST_CODE) {
-                // The camera returns its Uri list under "key_uris", and it is passed on unchanged.
-                final List<Uri> uriList = data.getParcelableArrayListExtra("key_uris");
-                pList.addAll(uriList);
+                // The camera returns its Photo list under "key_uris", and it is passed on unchanged.
+                final List<Photo> uriList = data.getParcelableArrayListExtra("key_uris");
+                if (uriList != null) {
+                    cameraPhotos.addAll(uriList);
+                    pList.addAll(uriList);
+                }
             } else if (requestCode == CHOOSE_PHOTO_REQUEST_CODE) {
                 // A single pick arrives in getData(). With EXTRA_ALLOW_MULTIPLE, several picks
                 // arrive in ClipData and getData() is null.
@@ -440,11 +445,14 @@ public class CreateTaskFragment extends BaseRxFragment implements CreateTaskCont
     }
 
     /**
-     * Removes the photo from the list, deletes its file at getUrl(), then resizes the grid.
+     * Removes the photo from the list, deletes its file at getUrl() if taken by the camera, then
+     * resizes the grid.
      */
     public final void onPhotoRemoved(final Photo photo) {
         photoAdapter.removePhoto(photo);
-        Utils.removeImage(photo.getUrl());
+        if (cameraPhotos.remove(photo)) {
+            Utils.removeImage(photo.getUrl());
+        }
         updatePhotosLayout();
     }
 }
