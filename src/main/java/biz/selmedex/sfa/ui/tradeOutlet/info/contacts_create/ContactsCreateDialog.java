@@ -176,6 +176,8 @@ public class ContactsCreateDialog extends DialogFragment implements ContactsCrea
                 }
                 position++;
             }
+            if (position == postList.size())
+                position = 0;
         }
         spinnerPosts.setAdapter(adapter);
         spinnerPosts.setSelection(position);
