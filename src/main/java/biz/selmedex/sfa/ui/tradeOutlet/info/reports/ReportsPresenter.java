@@ -106,14 +106,18 @@ public class ReportsPresenter<V extends ReportsContract.View> extends BasePresen
   }
 
   public final void openReport(ReportAdapterModel report) {
-    // The cache name comes from name and extension only, so reports sharing both map to one file.
-    File file = FileManager.getCachedFile(context, ReportsUtils.createFileName(report.getName(), report.getExtension()));
+    // The cache name comes from name, outlet, mode and extension, so each outlet keeps its own file.
+    File file = FileManager.getCachedFile(context, createCacheFileName(report));
 
     if (file.exists()) {
       showAlreadyDownloadedDialog(file, report);
     } else {
       startDownload(report);
     }
+  }
+
+  private String createCacheFileName(ReportAdapterModel report) {
+    return ReportsUtils.createFileName(report.getName() + "_" + tradeOutletId + "_" + mode, report.getExtension());
   }
 
   public final void showAlreadyDownloadedDialog(File file, ReportAdapterModel report) {
@@ -166,7 +170,7 @@ public class ReportsPresenter<V extends ReportsContract.View> extends BasePresen
     }
     // Saves under the same name openReport looks up, so later clicks offer the saved copy.
     File file = FileManager
-        .createFile(context, inputStream, ReportsUtils.createFileName(report.getName(), report.getExtension()));
+        .createFile(context, inputStream, createCacheFileName(report));
 
     openFile(report, file);
   }
