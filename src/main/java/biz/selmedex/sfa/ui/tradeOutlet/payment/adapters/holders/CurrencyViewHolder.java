@@ -51,7 +51,7 @@ public class CurrencyViewHolder extends BaseViewHolder {
                 if (s.toString().equals(".") || s.toString().equals(",")) {
                     etValue.setText("");
                 } else {
-                    double value = !TextUtils.isEmpty(s) ? Double.parseDouble(s.toString()) : 0;
+                    double value = !TextUtils.isEmpty(s) ? Double.parseDouble(s.toString().replace(',', '.')) : 0;
                     // getAdapterPosition() is -1 (RecyclerView.NO_POSITION) while the holder has
                     // no bound position.
                     payValueListener.onValueChanged(getAdapterPosition(), value);
