@@ -223,9 +223,9 @@ public class BasePaymentPresenter<V extends BasePaymentContract.View> extends Ba
      */
     public boolean validateTextProperty(EntityProperty property) {
         if (TextUtils.isEmpty(property.getValue())) {
-            if (property.getValueLookup() == 0) {
+            if (Integer.valueOf(0).equals(property.getValueLookup())) {
                 showMessage(R.string.no_available_contacts);
-            } else if (property.getValueLookup() == 1) {
+            } else if (Integer.valueOf(1).equals(property.getValueLookup())) {
                 showMessage(R.string.no_available_promotions);
             }
             return false;
@@ -255,11 +255,11 @@ public class BasePaymentPresenter<V extends BasePaymentContract.View> extends Ba
         EntityProperty property = entityProperties.get(propPosition);
         if (!validateTextProperty(property)) return;
 
-        if (property.getValueLookup() == 0) {
+        if (Integer.valueOf(0).equals(property.getValueLookup())) {
             SelectContactDialog dialog = SelectContactDialog.newInstance(tradeOutletId, propPosition);
             dialog.setListener(this);
             dialog.show(fragmentManager, SelectContactDialog.class.getSimpleName());
-        } else if (property.getValueLookup() == 1) {
+        } else if (Integer.valueOf(1).equals(property.getValueLookup())) {
             SelectPromotionDialog dialog = SelectPromotionDialog.newInstance(tradeOutletId, propPosition);
             dialog.setListener(this);
             dialog.show(fragmentManager, SelectPromotionDialog.class.getSimpleName());
