@@ -86,8 +86,8 @@ public class RelationshipPaymentFragment extends BaseRxFragment implements Relat
   public RecyclerView rvProperties;
 
   /**
-   * Holds rows restored in onCreate until initViews hands them to the presenter. It is null on a
-   * fresh start.
+   * Holds rows restored in onCreate or captured in onDestroyView until initViews hands them to the
+   * presenter. It is null on a fresh start.
    */
   public ArrayList<CurrencyAdapterModel> currencyModels;
 
@@ -137,7 +137,7 @@ public class RelationshipPaymentFragment extends BaseRxFragment implements Relat
     super.initViews(mainView);
 
     // The presenter receives the restored rows only once. The field is cleared right after, so a
-    // later view rebuild starts from the presenter's own state.
+    // later view rebuild starts from the rows captured in onDestroyView.
     presenter = new RelationshipPaymentPresenter<>(
             getContext(),
             DataSource.getInstance().getStorIOSQLite(),
@@ -193,6 +193,9 @@ public class RelationshipPaymentFragment extends BaseRxFragment implements Relat
   public void onDestroyView() {
     // Runs before super so the comment field is still bound when the keyboard is hidden.
     Utils.hideKeyboard(getContext(), etComment);
+    if (rvCurrencies != null && rvCurrencies.getAdapter() instanceof CurrenciesAdapter) {
+      currencyModels = new ArrayList<>(((CurrenciesAdapter) rvCurrencies.getAdapter()).getModels());
+    }
     super.onDestroyView();
   }
 
