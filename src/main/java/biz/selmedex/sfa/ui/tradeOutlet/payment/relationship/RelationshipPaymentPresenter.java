@@ -488,6 +488,7 @@ public class RelationshipPaymentPresenter<V extends RelationshipPaymentContract.
         // On error the stack trace is printed and onPaymentsSaved is not called.
         Observable.zip(paymentDataStore.savePayments(payments), historyDataStore.putHistories(createHistories(payments)), PutResultsCombiner.instance)
                 .flatMap(this::updateTradeOutletIndicators)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> handlePaymentsSaved(payments, result), Throwable::printStackTrace);
     }
 
