@@ -220,6 +220,9 @@ public class TaskPerformDialog extends AppCompatDialogFragment implements
     }
 
     public void openCameraActivity() {
+        if (task == null) {
+            return;
+        }
         Intent goCameraIntent = CameraActivityRefactor.Companion.newIntent(getActivity(), PhotoResult.RETURN_URIS, false, task.getTradeOutletId());
         startActivityForResult(goCameraIntent, 1);
     }
