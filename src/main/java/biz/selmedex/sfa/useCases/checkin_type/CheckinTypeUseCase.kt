@@ -93,7 +93,7 @@ constructor(private val checkInTypeDataStore: CheckinTypeDataStore,
         return checkInDataStore.getTodaysCheckinsForOutlet(tradeOutlet?.id)
                 .doOnNext { todaysCheckins ->
                     if (settings?.startCheckInTypeId == null) {
-                        if (checkInTypeId == settings?.finishCheckInTypeId && todaysCheckins.last()?.checkInType == settings?.finishCheckInTypeId) {
+                        if (checkInTypeId == settings?.finishCheckInTypeId && todaysCheckins.lastOrNull()?.checkInType == settings?.finishCheckInTypeId) {
                             throw CheckInAlreadyExistsException()
                         }
                     }
