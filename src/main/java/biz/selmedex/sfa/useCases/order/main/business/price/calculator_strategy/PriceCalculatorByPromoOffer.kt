@@ -33,8 +33,7 @@ class PriceCalculatorByPromoOffer(
             PriceCalculationFactory.getInstance(productId, orderCache, true).price
                 ?.let { price ->
                     var discountSum = price.discount
-                    val normalisedCurrentDiscount = normalizeDiscount(promoOffer.discount!!)
-                    discountSum = (discountSum ?: 0.0) + normalisedCurrentDiscount
+                    discountSum = (discountSum ?: 0.0) + promoOffer.discount!!
                     // The stacked discount is capped by discountsSumMax, e.g. with a cap of 15 a
                     // sum of 20 becomes 15; a null cap throws.
                     if (discountSum > promoOffer.discountsSumMax!!) {
