@@ -47,7 +47,7 @@ class DraftOrderSaver @Inject constructor(
         // mapOrderSettingsToOrder.
         warehouseIdsList.forEachIndexed { index, warehouseId ->
             val order = mapOrderSettingsToOrder(orderSettings, "1", (index != 0))
-            order.warehouseId = orderCache.orderSettings.warehouseId
+            order.warehouseId = warehouseId
             val positions = getOrderPositions(warehouseId, order.id)
             allPositions.addAll(positions.positions)
             // Merge the sums of all warehouses by currency
