@@ -105,6 +105,7 @@ abstract class OrderSaver(
             positions += position
         }
         for ((goodId, productCount) in orderCache.giftCounts) {
+            if (NumberUtils.doubleEquals(productCount.getByWarehouse(warehouseId), 0.0)) continue
             val quantity = orderCache.getPiecesQuantityInSelectedPackage(goodId) * productCount.getByWarehouse(warehouseId)
             val position = createPosition(orderId, warehouseId, goodId, quantity, 0.0, orderCache.orderSettings.relationshipIso, 0.0, null)
             position.isGift = true
