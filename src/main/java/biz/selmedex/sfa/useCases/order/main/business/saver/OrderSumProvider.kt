@@ -58,17 +58,17 @@ class OrderSumProvider @Inject constructor(
                 val currentSum = sums[price.currency] ?: BigDecimal.ZERO
                 // Per-position discounts compound: each matching offer multiplies the unit price
                 // again by its normalizeDiscount result.
-                val newSum = currentSum.add(BigDecimal(quantity * calculatedPrice))
+                val newSum = BigDecimal(quantity * calculatedPrice)
                 var promoOfferAppliedSum = newSum
 
-                // Per-order offers multiply the running total for this currency, which already
-                // includes earlier products in that currency.
+                // Per-order offers multiply this product's line sum before it is added to the
+                // total for its currency.
                 orderCache.appliedDiscountPromoOffers.filter { it.isDiscountPerOrder }.forEach { offer ->
 
                     promoOfferAppliedSum *= BigDecimal(normalizeDiscount(offer.discount))
                 }
 
-                sums[price.currency!!] = promoOfferAppliedSum
+                sums[price.currency!!] = currentSum.add(promoOfferAppliedSum)
             }
         }
 
@@ -152,9 +152,9 @@ class OrderSumProvider @Inject constructor(
         val sumsInCurrency: MutableList<Sum> = ArrayList()
         val currencyList = orderCache.exchangeUtils.currencies
 
-        // With no configured currencies, the result is a single unconverted total. This throws if
+        // With no configured currencies, the result is a single unconverted total, or nothing if
         // nothing was summed.
-        if (currencyList.isEmpty()) {
+        if (currencyList.isEmpty() && sums.isNotEmpty()) {
             addTotalSum(
                 sums,
                 sumsInCurrency as ArrayList<Sum>
