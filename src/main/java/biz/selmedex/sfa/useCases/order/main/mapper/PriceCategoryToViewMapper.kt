@@ -82,7 +82,7 @@ class PriceCategoryToViewMapper @Inject constructor(
      * decimals, a space, and the currency.
      */
     fun formatPrice(price: Price?): String = price
-        ?.let { "${NumberUtils.roundToTwoDecimals(it.price!!)} ${it.currency}" }
+        ?.let { p -> p.price?.let { amount -> "${NumberUtils.roundToTwoDecimals(amount)} ${p.currency}" } }
         .orEmpty()
 
     /**
