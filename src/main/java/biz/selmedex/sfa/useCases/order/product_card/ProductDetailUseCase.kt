@@ -56,11 +56,11 @@ class ProductDetailUseCase @Inject constructor(
         // would need index 14).
         return if (salesHistories != null && isValidRange(fromIndex, toIndex)) {
             val subList = salesHistories!!.subList(fromIndex, toIndex)
-            // "next" stays enabled whenever no further page fits after this one
+            // "next" is enabled only when a page exists before this one
             SalesHistoryState(
                 subList,
                 toIndex + pageSize <= salesHistories!!.size,
-                toIndex + pageSize > salesHistories!!.size || fromIndex - pageSize >= 0
+                fromIndex - pageSize >= 0
             )
         } else {
             SalesHistoryState(null, false, false, false)
