@@ -72,6 +72,7 @@ public class RestoreSettingsByOrderUseCaseImpl implements RestoreSettingsByOrder
         return routeDataStore.getRoutes()
                 .doOnNext(this::setPricePolicy)
                 .flatMap(routes -> fetchOrder(orderId, routes))
+                .filter(Optional::isPresent)
                 .map(Optional::get)
                 .doOnNext(this::setOrder)
                 .flatMap(this::fetchRelationship)
