@@ -135,12 +135,12 @@ class RouteMapUseCaseImpl(private val tradeOutletStore: TradeOutletDataStore,
 
         val directionApiCalls = arrayListOf<DirectionApiCall>()
 
-        while (visitedPoints.size > i * MAX_POINTS_PER_REQUEST + OVERLAP_POINTS) {
+        while (visitedPoints.size > i * (MAX_POINTS_PER_REQUEST - OVERLAP_POINTS) + OVERLAP_POINTS) {
             val directionApiCall = DirectionApiCall()
-            val from = i * MAX_POINTS_PER_REQUEST
-            var to = ++i * MAX_POINTS_PER_REQUEST
+            val from = i++ * (MAX_POINTS_PER_REQUEST - OVERLAP_POINTS)
+            var to = from + MAX_POINTS_PER_REQUEST
 
-            // Clamping keeps subList in bounds. For 20 points the second chunk's to is 30 and is
+            // Clamping keeps subList in bounds. For 20 points the second chunk's to is 29 and is
             // cut to 20.
             if (to + OVERLAP_POINTS > visitedPoints.size) {
                 to = visitedPoints.size
