@@ -37,6 +37,7 @@ public class SurveyListUseCaseImpl extends BaseSurveyUseCase<List<Survey>> imple
         }
 
         private void onSurveysLoaded(int offset, List<Survey> prices) {
+            if (offset == 0) surveys = null;
             addSurveys(prices);
             if (getDataProvider() != null)
                 getDataProvider().onDataReceived(surveys);
