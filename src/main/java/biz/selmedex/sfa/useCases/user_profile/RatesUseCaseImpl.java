@@ -89,7 +89,7 @@ public class RatesUseCaseImpl implements RatesUseCase {
 
     /**
      * Yields one info per matching position and product pair. Positions whose product has no
-     * properties are skipped. The product's first property id becomes the rate key.
+     * properties are skipped. The product's first property id becomes the info's key.
      */
     public final Observable<List<PositionInfo>> buildPositionInfos(List<Order> orders) {
         ArrayList<PositionInfo> results = new ArrayList<>();
@@ -157,26 +157,26 @@ public class RatesUseCaseImpl implements RatesUseCase {
     }
 
     /**
-     * Builds one rate per entity property. Infos keyed to other properties are skipped. Every
-     * product property's value, times the quantity, is added to the rate of the info's key.
+     * Builds one rate per entity property. Product properties that are not entity properties are
+     * skipped. Every other product property's value, times the quantity, is added to the rate of
+     * that same property.
      */
     public final List<Rate> computeRates(List<PositionInfo> positionInfos, List<EntityProperty> entityProperties) {
         Set<String> propertiesIds = new HashSet<>(ModelIdsProvider.getIds(entityProperties));
         Map<String, Rate> rates = createRateMap(entityProperties);
         for (PositionInfo info : positionInfos) {
-            if (!propertiesIds.contains(info.getPropertyId())) continue;
             for (Property property : info.getProperties()) {
-                Rate rate = rates.get(info.getPropertyId());
+                if (!propertiesIds.contains(property.getPropertyId())) continue;
+                Rate rate = rates.get(property.getPropertyId());
                 double value = rate.getValue();
                 try {
-                    // E.g. quantity 3 with values "1,5" and "2" adds 3×1.5 + 3×2 = 10.5. An
-                    // unparseable value adds nothing, but the name is still set.
+                    // E.g. quantity 3 with value "1,5" adds 3×1.5 = 4.5 to that property's rate.
+                    // An unparseable value adds nothing, but the name is still set.
                     value += info.getQuantity() * NumberUtils.parseDoubleWithCommaOrDot(property.getValue());
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                // The name is reset for each product property. An id that is not an entity
-                // property gives "".
+                // The name is reset to the entity property name of this product property.
                 rate.setName(getPropertyName(property.getPropertyId(), entityProperties));
                 rate.setValue(value);
             }
