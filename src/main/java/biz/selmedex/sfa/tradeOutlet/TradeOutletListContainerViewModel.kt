@@ -53,6 +53,7 @@ class TradeOutletListContainerViewModel @Inject constructor(
                 val today = Calendar.getInstance()
                 // With 7 minimal days, week 1 is the first full week of the year, so WEEK_OF_YEAR
                 // numbering stays the same wherever the calendar is built.
+                today.firstDayOfWeek = Calendar.MONDAY
                 today.minimalDaysInFirstWeek = 7
                 today.timeInMillis = mDateFormat.parse(getSelectedDate())?.time ?: 0
                 loadWeekTabs(today)
@@ -60,6 +61,7 @@ class TradeOutletListContainerViewModel @Inject constructor(
             } else {
 
                 val today = Calendar.getInstance()
+                today.firstDayOfWeek = Calendar.MONDAY
                 today.minimalDaysInFirstWeek = 7
                 // The map is not cleared here, so no new tab appears if today is already loaded.
                 loadWeekTabs(today)
@@ -153,6 +155,7 @@ class TradeOutletListContainerViewModel @Inject constructor(
     fun onCreateTradeOutletClicked() {
 
         val calendar = Calendar.getInstance()
+        calendar.firstDayOfWeek = Calendar.MONDAY
         calendar.minimalDaysInFirstWeek = 7
         try {
             mDateFormat.parse(getSelectedDate())?.let {
@@ -180,6 +183,7 @@ class TradeOutletListContainerViewModel @Inject constructor(
         if (position >= tabsDataMap.size - 1 && !tabsDataMap.isEmpty()) {
 
             val calendar = Calendar.getInstance()
+            calendar.firstDayOfWeek = Calendar.MONDAY
             calendar.minimalDaysInFirstWeek = 7
             calendar.timeInMillis = currentTabTimeInMillis
             calendar.add(Calendar.DAY_OF_YEAR, 1)
