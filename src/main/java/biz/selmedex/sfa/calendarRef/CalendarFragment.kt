@@ -143,7 +143,7 @@ class CalendarFragment : BaseFragment() {
         // only once per fragment.
         if (tradeOutletAdapter == null) {
             tradeOutletAdapter =
-                TradeOutletListTabAdapter(getColumnCount(), viewLifecycleOwner)
+                TradeOutletListTabAdapter(getColumnCount(), this)
             binding.fragmentCalendarRv.addItemDecoration(
                 DividerItemDecoration(
                     activity,
