@@ -8,11 +8,13 @@ import com.google.gson.annotations.SerializedName;
 import com.pushtorefresh.storio3.sqlite.annotations.StorIOSQLiteColumn;
 import com.pushtorefresh.storio3.sqlite.annotations.StorIOSQLiteType;
 
+import java.io.Serializable;
+
 /**
  * Rows are keyed by id and tied to a refund through refundId.
  */
 @StorIOSQLiteType(table = "refundSums")
-public class RefundSum implements Parcelable {
+public class RefundSum implements Parcelable, Serializable {
     @StorIOSQLiteColumn(name = "id", key = true)
     public String id;
     @StorIOSQLiteColumn(name = "refundId")
