@@ -53,7 +53,7 @@ public class PropertiesInfoAdapter extends RecyclerView.Adapter<BasePropertyView
     public void onBindViewHolder(BasePropertyViewHolder holder, int position) {
         EntityProperty data = properties.get(position);
         bindName(holder, data);
-        int type = getItemViewType(holder.getAdapterPosition());
+        int type = holder.getItemViewType();
         bindByType(holder, data, type);
     }
 
