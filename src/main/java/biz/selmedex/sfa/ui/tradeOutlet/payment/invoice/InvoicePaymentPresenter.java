@@ -40,6 +40,7 @@ import com.pushtorefresh.storio3.sqlite.operations.put.PutResults;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -139,6 +140,7 @@ public class InvoicePaymentPresenter<V extends InvoicePaymentContract.View>
                 historyDataStore.putHistories(createHistories(payments)),
                 PutResultsCombiner.getInstance())
                 .flatMap(putResults -> updateTradeOutletIndicators(todayInString, putResults))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(putResults -> handlePaymentsSaved(payments, putResults), Throwable::printStackTrace);
     }
 
