@@ -53,7 +53,11 @@ import biz.selmedex.sfa.activities.MainActivity;
 import biz.selmedex.sfa.core.utils.Constants;
 import biz.selmedex.sfa.core.views.CounterViewEdit;
 import biz.selmedex.sfa.coredata.DataSource;
+import biz.selmedex.sfa.data.database.entity.TradeOutletLocal;
+import biz.selmedex.sfa.data.database.entity.TradeOutletLocalStorIOSQLitePutResolver;
 import biz.selmedex.sfa.data.datastore.allData.AllDataImpl;
+import biz.selmedex.sfa.data.models.models.Contact;
+import biz.selmedex.sfa.data.models.models.Country;
 import biz.selmedex.sfa.data.models.models.Order;
 import biz.selmedex.sfa.data.models.models.OrderPosition;
 import biz.selmedex.sfa.data.models.models.Sum;
@@ -61,6 +65,7 @@ import biz.selmedex.sfa.data.models.models.TradeOutlet;
 import biz.selmedex.sfa.data.models.models.synchronization.AllDataResponse;
 import biz.selmedex.sfa.fragments.info.InvoiceInfoFragment;
 import biz.selmedex.sfa.fragments.info.InvoicePositionsFragment;
+import biz.selmedex.sfa.synchronization.models.FullSynchronizationModel;
 import biz.selmedex.sfa.ui.invoice.base_tab.BaseInvoicesTab;
 import biz.selmedex.sfa.ui.invoice.tab.all_trade_outlet.OrdersAllTradeOutletTab;
 import biz.selmedex.sfa.ui.order.OrderActivity;
@@ -83,7 +88,8 @@ import static org.robolectric.Shadows.shadowOf;
  * server gives it, and the next download brings it back under that id. An order made on the order
  * screen leaves no draft behind, its info, e-mail and positions screens show the order itself before
  * and after the sync, its edit shows in the outlet's order list at once and reaches the server as an
- * update of the same order.
+ * update of the same order. An edited contact is sent once, and a new trade outlet is stored under its server id
+ * with the country it was made with.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -189,6 +195,44 @@ public class SendAllDataHelperTest {
         assertEquals(1, sent.size());
         assertEquals(serverId, sent.get(0).getId());
         assertEquals(2, sent.get(0).getPositions().size());
+    }
+
+    @Test
+    public void editedContactIsSentOnce() throws Exception {
+        StartTest.loginAsAgent();
+        Application app = RuntimeEnvironment.getApplication();
+        StorIOSQLite storIO = DataSource.getInstance().getStorIOSQLite();
+        Contact contact = contacts(storIO).get(0);
+        contact.setMobile1("+380671000002");
+        contact.setStatusId(Constants.ContactStatuses.EDITED);
+        contact.setSync(Constants.NOT_SYNC);
+        storIO.put().object(contact).prepare().executeAsBlocking();
+
+        List<FullSynchronizationModel> sent = new ArrayList<>();
+        new SendAllDataHelper(app, new NoListener()).sync(false).subscribe(sent::add);
+        StubServerRule.idleUntil(() -> !sent.isEmpty() && contacts(storIO).get(0).getSync() == 1);
+        assertEquals(1, sent.get(0).getNewContacts().stream().filter(c -> contact.getId().equals(c.getId())).count());
+    }
+
+    @Test
+    public void newOutletKeepsItsCountryAfterTheSync() throws Exception {
+        StartTest.loginAsAgent();
+        Application app = RuntimeEnvironment.getApplication();
+        StorIOSQLite storIO = DataSource.getInstance().getStorIOSQLite();
+        TradeOutletLocal made = new TradeOutletLocal(UUID.randomUUID().toString(), "Corner shop",
+                "d9ba01fc-9ce1-5e9a-8eaa-80efefeee579", "367933bc-4ea6-567c-870c-674dbcee3fe9",
+                "4979b560-ec9f-5b51-a742-13b0b64c3180", "Ukraine", "75f4359b-f9cd-5004-b249-bb03b1acb309", "Kyiv Oblast",
+                "Kyiv", "Sahaidachnoho St, 5", 50.46, 30.52);
+        storIO.put().object(made).withPutResolver(new TradeOutletLocalStorIOSQLitePutResolver()).prepare().executeAsBlocking();
+
+        new SendAllDataHelper(app, new NoListener()).sync(false).subscribe();
+        Query byName = Query.builder().table("tradeOutlets").where("name = ?").whereArgs("Corner shop").build();
+        StubServerRule.idleUntil(() -> storIO.get().object(TradeOutlet.class).withQuery(byName).prepare().executeAsBlocking() != null);
+        TradeOutlet stored = storIO.get().object(TradeOutlet.class).withQuery(byName).prepare().executeAsBlocking();
+        assertNotEquals(made.getVendorId(), stored.getId());
+        Country country = stored.getLocationObjectFromJson().getCountry();
+        assertEquals("4979b560-ec9f-5b51-a742-13b0b64c3180", country.getId());
+        assertEquals("Ukraine", country.getName());
     }
 
     /** Opens the outlet list from the left bar, taps the order's row on its Orders tab and returns its info screen, showing that number. */
@@ -430,6 +474,11 @@ public class SendAllDataHelperTest {
     private static List<Order> orders(StorIOSQLite storIO, String where, String arg) {
         return storIO.get().listOfObjects(Order.class).withQuery(Query.builder()
                 .table("orders").where(where).whereArgs(arg).build()).prepare().executeAsBlocking();
+    }
+
+    private static List<Contact> contacts(StorIOSQLite storIO) {
+        return storIO.get().listOfObjects(Contact.class).withQuery(Query.builder()
+                .table("contacts").where("tradeOutletId = ?").whereArgs(OUTLET_ID).build()).prepare().executeAsBlocking();
     }
 
     public static class NoListener implements SendAllDataHelper.IUpdatedItemListener {
