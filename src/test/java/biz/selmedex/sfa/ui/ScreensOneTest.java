@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonParser;
 import com.pushtorefresh.storio3.sqlite.StorIOSQLite;
 import com.pushtorefresh.storio3.sqlite.queries.Query;
@@ -22,6 +24,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import biz.selmedex.sfa.R;
 import biz.selmedex.sfa.StartTest;
@@ -36,9 +43,14 @@ import biz.selmedex.sfa.coredata.DataSource;
 import biz.selmedex.sfa.data.datastore.AccountDataStore;
 import biz.selmedex.sfa.data.datastore.customCheckIns.CustomCheckInsDataStoreImpl;
 import biz.selmedex.sfa.data.datastore.task.taskInfo.TaskDataStoreImpl;
+import biz.selmedex.sfa.data.models.models.AvailableProduct;
 import biz.selmedex.sfa.data.models.models.CheckIn;
 import biz.selmedex.sfa.data.models.models.CheckInType;
+import biz.selmedex.sfa.data.models.models.EntityProperty;
 import biz.selmedex.sfa.data.models.models.ExchangeRate;
+import biz.selmedex.sfa.data.models.models.Order;
+import biz.selmedex.sfa.data.models.models.OrderPosition;
+import biz.selmedex.sfa.data.models.models.OrderTotals;
 import biz.selmedex.sfa.data.models.models.Product;
 import biz.selmedex.sfa.data.models.models.Route;
 import biz.selmedex.sfa.data.models.models.Settings;
@@ -49,6 +61,7 @@ import biz.selmedex.sfa.di.GsonProvider;
 import biz.selmedex.sfa.models.UserSettings;
 import biz.selmedex.sfa.ui.preferences.PreferencesActivity;
 import biz.selmedex.sfa.ui.reports.base.ReportsActivity;
+import biz.selmedex.sfa.ui.user_profile.dialogs.UserStatisticsDialog;
 
 import static biz.selmedex.sfa.StubServerRule.idleUntil;
 import static org.junit.Assert.assertEquals;
@@ -109,6 +122,57 @@ public class ScreensOneTest {
         assertEquals("North route", text(main, R.id.fragment_user_profile_route_name));
         assertTrue(text(main, R.id.fragment_user_profile_app_version).contains("3.1.5"));
         idleUntil(() -> shows(main.getWindow().getDecorView(), "USD - UAH"));
+    }
+
+    @Test
+    public void userStatisticsSumEachPropertyOfTodaysOrders() throws Exception {
+        storIO.put().objects(Arrays.asList(
+                GsonProvider.getInstance().fromJson("{\"id\":\"weight\",\"name\":\"Weight, kg\"}", EntityProperty.class),
+                GsonProvider.getInstance().fromJson("{\"id\":\"volume\",\"name\":\"Volume, l\"}", EntityProperty.class)))
+                .prepare().executeAsBlocking();
+        OrderTotals weight = new OrderTotals("weight", 0);
+        weight.setId("total-1");
+        OrderTotals volume = new OrderTotals("volume", 1);
+        volume.setId("total-2");
+        storIO.put().objects(Arrays.asList(weight, volume)).prepare().executeAsBlocking();
+        saveProduct("juice", "[{\"propertyId\":\"weight\",\"value\":\"1,1\"},{\"propertyId\":\"volume\",\"value\":\"1\"}]");
+        saveProduct("chips", "[{\"propertyId\":\"country\",\"value\":\"Ukraine\"},{\"propertyId\":\"weight\",\"value\":\"0.09\"}]");
+        Order order = GsonProvider.getInstance().fromJson("{\"id\":\"order-today\",\"statusId\":\"5d51f1f6-9a85-428c-abd8-522cb5573de1\","
+                + "\"createdTimestamp\":" + System.currentTimeMillis() + ",\"deliveryDateTimestamp\":" + System.currentTimeMillis() + "}", Order.class);
+        order.setSync(true);
+        storIO.put().object(order).prepare().executeAsBlocking();
+        savePosition("juice", 6);
+        savePosition("chips", 10);
+
+        MainActivity main = openMain();
+        RecyclerView plans = main.findViewById(R.id.fragment_user_profile_plan_indicators_rv);
+        idleUntil(() -> StartTest.laidOut(main.getWindow().getDecorView()) != null && plans.getChildCount() == 3);
+        plans.getChildAt(2).findViewById(R.id.item_indicator_details_tv).performClick();
+        idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("UserStatisticsDialog") != null);
+        UserStatisticsDialog dialog = (UserStatisticsDialog) main.getSupportFragmentManager().findFragmentByTag("UserStatisticsDialog");
+        idleUntil(() -> StartTest.laidOut(dialog.recycler.getRootView()) != null && dialog.recycler.getChildCount() == 2);
+        List<String> rates = new ArrayList<>();
+        for (int i = 0; i < dialog.recycler.getChildCount(); i++) {
+            View row = dialog.recycler.getChildAt(i);
+            rates.add(((TextView) row.findViewById(R.id.units)).getText() + " " + ((TextView) row.findViewById(R.id.count)).getText());
+        }
+        Collections.sort(rates);
+        assertEquals(Arrays.asList("Volume, l 6", "Weight, kg 7,5"), rates);
+    }
+
+    private void saveProduct(String id, String properties) {
+        Product product = GsonProvider.getInstance().fromJson("{\"id\":\"" + id + "\",\"name\":\"" + id
+                + "\",\"active\":true,\"properties\":" + properties + "}", Product.class);
+        product.convertInnerModelsToJSON();
+        storIO.put().object(product).prepare().executeAsBlocking();
+        storIO.put().object(new AvailableProduct(id)).prepare().executeAsBlocking();
+    }
+
+    private void savePosition(String productId, double quantity) {
+        OrderPosition position = GsonProvider.getInstance().fromJson("{\"id\":\"position-" + productId + "\",\"productId\":\""
+                + productId + "\",\"quantity\":" + quantity + "}", OrderPosition.class);
+        position.setOrderId("order-today");
+        storIO.put().object(position).prepare().executeAsBlocking();
     }
 
     @Test
