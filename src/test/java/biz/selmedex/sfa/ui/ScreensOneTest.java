@@ -40,6 +40,7 @@ import biz.selmedex.sfa.activities.synchronization.SynchronizationActivity;
 import biz.selmedex.sfa.core.utils.SettingsUtils;
 import biz.selmedex.sfa.core.utils.UserPreferences;
 import biz.selmedex.sfa.coredata.DataSource;
+import biz.selmedex.sfa.data.database.dao.SurveysDao;
 import biz.selmedex.sfa.data.datastore.AccountDataStore;
 import biz.selmedex.sfa.data.datastore.customCheckIns.CustomCheckInsDataStoreImpl;
 import biz.selmedex.sfa.data.datastore.task.taskInfo.TaskDataStoreImpl;
@@ -54,14 +55,25 @@ import biz.selmedex.sfa.data.models.models.OrderTotals;
 import biz.selmedex.sfa.data.models.models.Product;
 import biz.selmedex.sfa.data.models.models.Route;
 import biz.selmedex.sfa.data.models.models.Settings;
+import biz.selmedex.sfa.data.models.models.TradeOutlet;
 import biz.selmedex.sfa.data.models.models.UserInfo;
 import biz.selmedex.sfa.data.models.models.report.Report;
+import biz.selmedex.sfa.data.models.models.survey.Survey;
+import biz.selmedex.sfa.data.models.models.survey.TradeOutletSurvey;
+import biz.selmedex.sfa.data.models.models.survey.Trigger;
 import biz.selmedex.sfa.data.models.models.task.Task;
 import biz.selmedex.sfa.di.GsonProvider;
 import biz.selmedex.sfa.models.UserSettings;
 import biz.selmedex.sfa.ui.preferences.PreferencesActivity;
 import biz.selmedex.sfa.ui.reports.base.ReportsActivity;
 import biz.selmedex.sfa.ui.user_profile.dialogs.UserStatisticsDialog;
+
+import io.reactivex.disposables.Disposable;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
 
 import static biz.selmedex.sfa.StubServerRule.idleUntil;
 import static org.junit.Assert.assertEquals;
@@ -258,6 +270,34 @@ public class ScreensOneTest {
                 .findFragmentById(org.nvest.html_to_pdf.R.id.container);
         assertFalse(((CheckBoxPreference) fragment.findPreference("pref_send_photos_via_wifi")).isChecked());
         assertEquals("6", ((ListPreference) fragment.findPreference("pref_data_storage_time")).getValue());
+    }
+
+    @Test
+    public void dailySurveyAnsweredTwoDaysAgoIsOfferedAgain() throws Exception {
+        long now = System.currentTimeMillis();
+        saveDailySurvey("survey-1", "Shelf check", now - TimeUnit.DAYS.toMillis(2));
+        saveDailySurvey("survey-2", "Price check", now - TimeUnit.HOURS.toMillis(1));
+        AtomicReference<List<Survey>> offered = new AtomicReference<>();
+        Disposable query = new SurveysDao(storIO).getSurveys(new TradeOutlet("outlet-1"), 0).subscribe(offered::set);
+        idleUntil(() -> offered.get() != null);
+        query.dispose();
+        assertEquals(1, offered.get().size());
+        assertEquals("Shelf check", offered.get().get(0).getName());
+    }
+
+    /** A survey repeated daily at check-in, answered at outlet-1 at that time. */
+    private void saveDailySurvey(String id, String name, long answered) {
+        Survey survey = GsonProvider.getInstance().fromJson("{\"dateTillTimestamp\":4102444800000}", Survey.class);
+        survey.setId(id);
+        survey.setName(name);
+        Trigger trigger = new Trigger();
+        trigger.setSurveyId(id);
+        trigger.setScheduler(1);
+        TradeOutletSurvey answer = new TradeOutletSurvey();
+        answer.setTradeOutletId("outlet-1");
+        answer.setSurveyId(id);
+        answer.setAnswerTimestamp(answered);
+        storIO.put().objects(Arrays.asList(survey, trigger, answer)).prepare().executeAsBlocking();
     }
 
     private void saveCheckInType(String id, String name) {

@@ -12,9 +12,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
+import biz.selmedex.sfa.data.datastore.sum.SumDataStoreImpl;
+import biz.selmedex.sfa.data.models.models.Sum;
 import biz.selmedex.sfa.data.models.models.TradeOutlet;
 import biz.selmedex.sfa.data.models.models.TradeOutletTable;
 
@@ -53,5 +57,29 @@ public class DbOpenHelperTest {
         assertEquals("category-2", stored.getCategoryId());
         assertTrue(stored.isBlocked());
         assertEquals("debt", stored.getBlockReason());
+    }
+
+    @Test
+    public void deletingAnOrdersSumRemovesOnlyItsRows() {
+        StorIOSQLite sqlite = DatabaseInitializerNew.initStorIOSQLite(
+                RuntimeEnvironment.getApplication(), "selmedex-test.db");
+        sqlite.put().objects(Arrays.asList(sum("sum-1", "order-1", 654), sum("sum-2", "order-2", 120)))
+                .prepare().executeAsBlocking();
+
+        SumDataStoreImpl sums = new SumDataStoreImpl(sqlite);
+        sums.deleteOrderSumSync("order-1");
+
+        List<Sum> left = sums.prepareOrdersSum(Arrays.asList("order-1", "order-2")).executeAsBlocking();
+        assertEquals(1, left.size());
+        assertEquals("order-2", left.get(0).getOrderId());
+    }
+
+    private static Sum sum(String id, String orderId, double value) {
+        Sum sum = new Sum();
+        sum.setId(id);
+        sum.setOrderId(orderId);
+        sum.setCurrencyIso("UAH");
+        sum.setSum(value);
+        return sum;
     }
 }

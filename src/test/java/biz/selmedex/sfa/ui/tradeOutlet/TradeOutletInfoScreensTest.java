@@ -12,12 +12,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import biz.selmedex.sfa.R;
 import biz.selmedex.sfa.StubServerRule;
 import biz.selmedex.sfa.activities.MainActivity;
+import biz.selmedex.sfa.core.utils.DateUtils;
 import biz.selmedex.sfa.core.utils.SettingsUtils;
+import biz.selmedex.sfa.data.datastore.order.OrderDataStoreImpl;
+import biz.selmedex.sfa.data.models.models.Order;
 import biz.selmedex.sfa.di.GsonProvider;
 import biz.selmedex.sfa.coredata.DataSource;
 import biz.selmedex.sfa.data.models.models.Contact;
@@ -37,6 +42,7 @@ import biz.selmedex.sfa.ui.tradeOutlet.taskInfo.TaskInfoFragment;
 import biz.selmedex.sfa.data.models.models.task.Task;
 
 import static biz.selmedex.sfa.ui.VisitChecksTest.hasText;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** The trade outlet info tabs (main info, relationships, photos), its contact dialogs and the task info screen. */
@@ -110,6 +116,28 @@ public class TradeOutletInfoScreensTest {
         View root = main.getWindow().getDecorView();
         StubServerRule.idleUntil(() -> hasText(root, "Check the price tags")
                 && hasText(root, "All tags on the second shelf") && hasText(root, "Kiosk Sunflower 12 Market St"));
+    }
+
+    @Test
+    public void allOutletsOrdersOfTodayLeaveOutOtherOutletsAndDays() {
+        StorIOSQLite db = DataSource.getInstance().getStorIOSQLite();
+        long today = DateUtils.getStartOfDayCurrentDate().getTime();
+        db.put().objects(Arrays.asList(order("order-today", "outlet-1", today + 60_000),
+                order("order-yesterday", "outlet-1", today - 43_200_000),
+                order("order-other-outlet", "outlet-9", today + 60_000))).prepare().executeAsBlocking();
+
+        List<Order> orders = new OrderDataStoreImpl(db).getOrdersByTradeOutletIdsAndDate(Collections.singletonList("outlet-1"),
+                today, DateUtils.getEndOfCurrentDay().getTime()).blockingFirst();
+        assertEquals(1, orders.size());
+        assertEquals("order-today", orders.get(0).getId());
+    }
+
+    private static Order order(String id, String outletId, long created) {
+        Order order = new Order();
+        order.setId(id);
+        order.setTradeOutletId(outletId);
+        order.setCreatedTimestamp(created);
+        return order;
     }
 
     static MainActivity mainActivity() {
