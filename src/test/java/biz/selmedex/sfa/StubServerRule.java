@@ -17,6 +17,11 @@ public class StubServerRule extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        // A device's process always has a default handler, to which Crashlytics hands uncaught errors (an Rx error
+        // with nowhere to go); without one Crashlytics throws inside the Rx flow that raised it.
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
+        }
         server = SfaStubServer.start(SfaStubServer.DEFAULT_PORT, SfaStubServer.DEFAULT_DATA_FILE);
     }
 
