@@ -6,7 +6,7 @@ import java.util.List;
 
 public interface UniqueModelsDataStore {
 
-    void deleteEntities(String tableName, String dateColumnName, List<String> ids);
+    void deleteEntities(String tableName, String idColumnName, List<String> ids);
 
     /**
      * Gives the ids of rows whose date column is strictly below timestamp. Rows equal to timestamp

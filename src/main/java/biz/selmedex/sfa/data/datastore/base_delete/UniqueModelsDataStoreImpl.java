@@ -30,10 +30,10 @@ public class UniqueModelsDataStoreImpl extends BaseDataStoreStorIo implements Un
     private static final int DELETION_DEFAULT_BATCH = 500;
 
     @NonNull
-    public final DeleteResult deleteBatch(String tableName, String dateColumnName, List<String> ids) {
+    public final DeleteResult deleteBatch(String tableName, String idColumnName, List<String> ids) {
         return getStorIOSQLite().delete().byQuery(DeleteQuery.builder()
                 .table(tableName)
-                .where(dateColumnName + getStatementList(ids.size()))
+                .where(idColumnName + getStatementList(ids.size()))
                 .whereArgs((Object[]) ids.toArray())
                 .build())
                 .prepare()
@@ -58,7 +58,7 @@ public class UniqueModelsDataStoreImpl extends BaseDataStoreStorIo implements Un
 
 
     @Override
-    public void deleteEntities(String tableName, String dateColumnName, List<String> ids) {
+    public void deleteEntities(String tableName, String idColumnName, List<String> ids) {
             
         Log.e("TAG", "table " + tableName + " ids " + ids.size());
 
@@ -78,7 +78,7 @@ public class UniqueModelsDataStoreImpl extends BaseDataStoreStorIo implements Un
             Log.e("TAG", "fromIndex " + fromIndex);
             Log.e("TAG", "toIndex " + toIndex);
 
-            DeleteResult deleteResult = deleteBatch(tableName, dateColumnName, ids.subList(fromIndex, toIndex));
+            DeleteResult deleteResult = deleteBatch(tableName, idColumnName, ids.subList(fromIndex, toIndex));
 
             Log.e("TAG", "deleteResult " + deleteResult);
 
