@@ -291,8 +291,8 @@ public class CatalogActivity extends BaseClickActivity implements CatalogActivit
     }
 
     @Override
-    public void onFieldsUpdated(List<String> fieldsToShow, boolean withContext, String x) {
-        presenter.onFieldsUpdated(fieldsToShow, withContext, x);
+    public void onFieldsUpdated(List<String> fieldsToShow, boolean fromBox, String warehouseId) {
+        presenter.onFieldsUpdated(fieldsToShow, fromBox, warehouseId);
     }
 
     public final void prefillSearchFromIntent() {

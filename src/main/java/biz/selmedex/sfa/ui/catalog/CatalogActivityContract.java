@@ -99,7 +99,7 @@ public interface CatalogActivityContract {
 
         void setDisplayType(DisplayType displayType);
 
-        void onFieldsUpdated(List<String> fieldsToShow, boolean withContext, String x);
+        void onFieldsUpdated(List<String> fieldsToShow, boolean fromBox, String warehouseId);
 
         void onFieldsSettingsClick();
 
