@@ -49,9 +49,9 @@ public class UniqueModelsDataStoreImpl extends BaseDataStoreStorIo implements Un
 
                 // Looked up by name. The query in getEntityIdsCreatedBeforeTimestamp selects only
                 // "id", and a missing column would give -1 here.
-                int sessionUserIndex = cursor.getColumnIndex("id"); // TODO: common value in db ?
+                int idIndex = cursor.getColumnIndex("id"); // TODO: common value in db ?
 
-                return cursor.getString(sessionUserIndex);
+                return cursor.getString(idIndex);
             }
         };
     }
