@@ -103,7 +103,7 @@ public class CircularImageView extends View {
             innerRadius = displayMetrics.heightPixels / 9;
             outerRadius = (int) (displayMetrics.heightPixels / 6 * scale);
         } else {
-            innerRadius = (int) (displayMetrics.widthPixels / 9);
+            innerRadius = displayMetrics.widthPixels / 9;
             outerRadius = (int) (displayMetrics.widthPixels / 6 * scale);
         }
     }

@@ -73,7 +73,7 @@ public class CheckUserDistance {
      */
     public final float distanceWithAccuracy(Location userLocation, Location shopLocation) {
         float distance = userLocation.distanceTo(shopLocation);
-        return (float) (distance - userLocation.getAccuracy());
+        return distance - userLocation.getAccuracy();
     }
 
     /**

@@ -1123,7 +1123,7 @@ public class SaverImpl implements Saver {
      * callers before sorting.
      */
     public static List<History> findHistoriesByEntityId(String entityId) {
-        return (List<History>) DataSource.getInstance().getStorIOSQLite().get().listOfObjects(History.class)
+        return DataSource.getInstance().getStorIOSQLite().get().listOfObjects(History.class)
                 .withQuery(Query.builder().table("histories").where("entityId=?").whereArgs(entityId).build())
                 .prepare().executeAsBlocking();
     }

@@ -34,7 +34,7 @@ public class UniqueModelsDataStoreImpl extends BaseDataStoreStorIo implements Un
         return getStorIOSQLite().delete().byQuery(DeleteQuery.builder()
                 .table(tableName)
                 .where(idColumnName + getStatementList(ids.size()))
-                .whereArgs((Object[]) ids.toArray())
+                .whereArgs(ids.toArray())
                 .build())
                 .prepare()
                 .executeAsBlocking();

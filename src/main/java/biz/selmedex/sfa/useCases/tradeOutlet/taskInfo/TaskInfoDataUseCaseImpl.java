@@ -91,7 +91,7 @@ public class TaskInfoDataUseCaseImpl implements TaskInfoDataUseCase {
      */
     public static Optional<Task> notifyTaskReceived(DataProvider<Task> provider, Optional<Task> optional) {
         if (optional.isPresent()) {
-            provider.onDataReceived(((Task) optional.get()));
+            provider.onDataReceived(optional.get());
         }
         return optional;
     }
@@ -101,7 +101,7 @@ public class TaskInfoDataUseCaseImpl implements TaskInfoDataUseCase {
      * for the label callback.
      */
     private ObservableSource<List<TradeOutlet>> loadAddresses(Optional<Task> task) {
-        return tradeOutletDataStore.getAddresses(Collections.singletonList(((Task) task.get()).getTradeOutletId()))
+        return tradeOutletDataStore.getAddresses(Collections.singletonList(task.get().getTradeOutletId()))
                 .observeOn(AndroidSchedulers.mainThread());
     }
 

@@ -229,7 +229,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * override entry never counts as changed.
      */
     public static boolean isProductPriceChanged(Product product, int formType) {
-        PriceCategoryWithPrice price = (PriceCategoryWithPrice) CountHandler.getInstance().getPriceCategoriesMap().get(product.getId());
+        PriceCategoryWithPrice price = CountHandler.getInstance().getPriceCategoriesMap().get(product.getId());
 
         if (price == null) {
             return false;

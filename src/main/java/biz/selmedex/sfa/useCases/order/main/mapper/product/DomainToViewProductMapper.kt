@@ -273,7 +273,7 @@ class DomainToViewProductMapper @Inject constructor(
         packaging?.value?.takeIf { it != 0.0 }?.let { productPackagingValue ->
             productCount?.countByWarehouse?.let { countByWarehouse ->
                 countByWarehouse.forEach { (key, value) -> 
-                    countByWarehouse[key as String] = value / productPackagingValue
+                    countByWarehouse[key] = value / productPackagingValue
                 }
             }
         }
