@@ -1152,8 +1152,7 @@ class DbOpenHelper(context: Context?, databaseName: String?) : SQLiteOpenHelper(
         try {
             cursor = db.rawQuery("Select * from $tableName limit 1", null)
             // getColumnIndex returns -1 when the name is absent.
-            val hasColumn = cursor.getColumnIndex(fieldName) != -1
-            return hasColumn
+            return cursor.getColumnIndex(fieldName) != -1
         } catch (exception: Exception) {
             exception.printStackTrace()
             return false

@@ -900,8 +900,7 @@ public class UnsyncedModelsGetHelper {
      */
     public final String formatDeliveryDate(long deliveryDateTimestamp) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
-        String s = sdf.format(deliveryDateTimestamp);
-        return s;
+        return sdf.format(deliveryDateTimestamp);
     }
 
     /**

@@ -41,8 +41,7 @@ public class CheckUserDistance {
         if (userLocation == null)
             return false;
         float distance = userLocation.distanceTo(shopLocation);
-        boolean result = distance < 1000;
-        return result;
+        return distance < 1000;
     }
 
     /**

@@ -14,7 +14,6 @@ public class CustomerWithNameGetResolver extends DefaultGetResolver<CustomerWith
     @Override
     public CustomerWithName mapFromCursor(@NonNull StorIOSQLite storIOSQLite, @NonNull Cursor cursor) {
         // Only the name column is read, so the query must select a column called "name".
-        CustomerWithName customer = new CustomerWithName(cursor.getString(cursor.getColumnIndex("name")));
-        return customer;
+        return new CustomerWithName(cursor.getString(cursor.getColumnIndex("name")));
     }
 }

@@ -47,7 +47,6 @@ public abstract class StatusesBuilder {
         for (History history : temp) {
             statuses.put(statusOrder.get(history.getStatusId()), history);
         }
-        List<History> history = selectHistories(statuses);
-        return history;
+        return selectHistories(statuses);
     }
 }

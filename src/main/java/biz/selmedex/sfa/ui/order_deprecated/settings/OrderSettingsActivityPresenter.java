@@ -543,11 +543,9 @@ public class OrderSettingsActivityPresenter<V extends OrderSettingsActivityContr
                     && checkRequiredProperties(settings.getEntityPropertiesF2());
         }
         if(formType == 1){
-            boolean f1 = checkRequiredProperties(settings.getEntityPropertiesF1());
-            return f1;
+            return checkRequiredProperties(settings.getEntityPropertiesF1());
         } else {
-            boolean f2 = checkRequiredProperties(settings.getEntityPropertiesF2());
-            return f2;
+            return checkRequiredProperties(settings.getEntityPropertiesF2());
         }
     }}
     public final boolean isPaymentFormChangeRequired() {

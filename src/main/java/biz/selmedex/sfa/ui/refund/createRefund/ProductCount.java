@@ -99,8 +99,7 @@ public class ProductCount implements Cloneable {
     }
 
     public double getSum(BigDecimal priceCategoryPrice) {
-        double sum = BigDecimal.valueOf(count).multiply(priceCategoryPrice).doubleValue();
-        return sum;
+        return BigDecimal.valueOf(count).multiply(priceCategoryPrice).doubleValue();
     }
 
     /**
@@ -110,8 +109,7 @@ public class ProductCount implements Cloneable {
      */
     public double getSum() {
         BigDecimal price = BigDecimal.valueOf(this.price);
-        double sum = BigDecimal.valueOf(count).multiply(price).doubleValue();
-        return sum;
+        return BigDecimal.valueOf(count).multiply(price).doubleValue();
     }
 
     @Override
