@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import biz.selmedex.sfa.R;
+import biz.selmedex.sfa.core.utils.Constants;
 import biz.selmedex.sfa.core.utils.DateUtils;
 import biz.selmedex.sfa.core.utils.NumberUtils;
 import biz.selmedex.sfa.core.utils.Utils;
@@ -491,46 +492,46 @@ public class SynchronizationDocumentsAdapter extends RecyclerView.Adapter<BaseVi
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         switch (holder.getItemViewType()) {
-            case 3:
+            case Constants.CHECK_IN:
                 bindCheckIn((CheckInViewHolder) holder, position);
                 break;
-            case 4:
+            case Constants.CONTACT:
                 bindContact((ContactViewHolder) holder, position);
                 break;
-            case 1:
+            case Constants.ORDER:
                 bindOrder((OrderViewHolder) holder, position);
                 break;
-            case 2:
+            case Constants.PAYMENT:
                 bindPayment((PaymentViewHolder) holder, position);
                 break;
-            case 5:
+            case Constants.STORE_CHECK:
                 bindStoreCheck((StoreCheckViewHolder) holder, position);
                 break;
-            case 6:
+            case Constants.SURVEY:
                 bindSurvey((SurveyViewHolder) holder, position);
                 break;
-            case 7:
+            case Constants.TASK:
                 bindTask((TaskViewHolder) holder, position);
                 break;
-            case 9:
+            case Constants.EQUIPMENT_CHECK:
                 bindEquipmentCheck((EquipmentCheckViewHolder) holder, position);
                 break;
-            case 10:
+            case Constants.CANCELED_INVOICE:
                 bindCanceledInvoice((CanceledInvoiceViewHolder) holder, position);
                 break;
-            case 11:
+            case Constants.CANCELED_ORDER:
                 bindCanceledOrder((CanceledOrderViewHolder) holder, position);
                 break;
-            case 12:
+            case Constants.REFUND:
                 bindRefund((RefundViewHolder) holder, position);
                 break;
-            case 13:
+            case Constants.GEO_REQUEST:
                 bindGeoRequest((GeoRequestViewHolder) holder, position);
                 break;
-            case 15:
+            case Constants.TRADE_OUTLET:
                 bindTradeOutletLocal((TradeOutletLocalViewHolder) holder, position);
                 break;
-            case 16:
+            case Constants.ROUTE_ITEM:
                 bindRouteItemLocal((RouteItemLocalViewHolder) holder, position);
                 break;
         }
@@ -543,33 +544,33 @@ public class SynchronizationDocumentsAdapter extends RecyclerView.Adapter<BaseVi
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
-            case 7:
+            case Constants.TASK:
                 return new TaskViewHolder(inflateItemView(parent, R.layout.item_synchronization_task));
-            case 3:
+            case Constants.CHECK_IN:
                 return new CheckInViewHolder(inflateItemView(parent, R.layout.item_synchronization_check_in));
-            case 6:
+            case Constants.SURVEY:
                 return new SurveyViewHolder(inflateItemView(parent, R.layout.item_synchronization_syrvey_answer));
-            case 5:
+            case Constants.STORE_CHECK:
                 return new StoreCheckViewHolder(inflateItemView(parent, R.layout.item_synchronization_store_check));
-            case 1:
+            case Constants.ORDER:
                 return new OrderViewHolder(inflateItemView(parent, R.layout.item_synchronization_order));
-            case 2:
+            case Constants.PAYMENT:
                 return new PaymentViewHolder(inflateItemView(parent, R.layout.item_synchronization_payment));
-            case 4:
+            case Constants.CONTACT:
                 return new ContactViewHolder(inflateItemView(parent, R.layout.item_synchronization_contact));
-            case 9:
+            case Constants.EQUIPMENT_CHECK:
                 return new EquipmentCheckViewHolder(inflateItemView(parent, R.layout.item_synchronization_equipment_check));
-            case 10:
+            case Constants.CANCELED_INVOICE:
                 return new CanceledInvoiceViewHolder(inflateItemView(parent, R.layout.item_synchronization_canceled_invoice));
-            case 11:
+            case Constants.CANCELED_ORDER:
                 return new CanceledOrderViewHolder(inflateItemView(parent, R.layout.item_synchronization_canceled_order));
-            case 12:
+            case Constants.REFUND:
                 return new RefundViewHolder(inflateItemView(parent, R.layout.item_synchronization_refund));
-            case 13:
+            case Constants.GEO_REQUEST:
                 return new GeoRequestViewHolder(inflateItemView(parent, R.layout.item_synchronization_geo_request));
-            case 15:
+            case Constants.TRADE_OUTLET:
                 return new TradeOutletLocalViewHolder(inflateItemView(parent, R.layout.item_synchronization_trade_outlet));
-            case 16:
+            case Constants.ROUTE_ITEM:
                 return new RouteItemLocalViewHolder(inflateItemView(parent, R.layout.item_synchronization_route_item));
         }
         return null;

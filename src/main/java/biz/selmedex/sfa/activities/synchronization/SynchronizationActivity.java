@@ -15,6 +15,7 @@ import biz.selmedex.sfa.R;
 import biz.selmedex.sfa.activities.base.BaseClickActivity;
 import biz.selmedex.sfa.adapters.SynchronizationDocumentsAdapter;
 import biz.selmedex.sfa.adapters.SynchronizationPhotoAdapter;
+import biz.selmedex.sfa.core.utils.Constants;
 import biz.selmedex.sfa.core.utils.LogUtils;
 import biz.selmedex.sfa.core.utils.UnsyncedItemsHandler;
 import biz.selmedex.sfa.core.utils.UserPreferences;
@@ -332,30 +333,30 @@ public class SynchronizationActivity extends BaseClickActivity implements
 
     public final Observable<DeleteResult> removeByType(DocumentsUseCase useCase, String id, int viewType) {
         switch (viewType) {
-            case 1:
-            case 11:
+            case Constants.ORDER:
+            case Constants.CANCELED_ORDER:
                 return useCase.removeOrder(id);
-            case 2:
+            case Constants.PAYMENT:
                 return useCase.removePayment(id);
-            case 3:
+            case Constants.CHECK_IN:
                 return useCase.removeCheckIn(id);
-            case 4:
+            case Constants.CONTACT:
                 return useCase.removeContact(id);
-            case 5:
+            case Constants.STORE_CHECK:
                 return useCase.removeStoreCheck(id);
-            case 6:
+            case Constants.SURVEY:
                 return useCase.removeSurvey(id);
-            case 7:
+            case Constants.TASK:
                 return useCase.removeTask(id);
-            case 9:
+            case Constants.EQUIPMENT_CHECK:
                 return useCase.removeEquipment(id);
-            case 10:
+            case Constants.CANCELED_INVOICE:
                 return useCase.removeInvoice(id);
-            case 12:
+            case Constants.REFUND:
                 return useCase.removeRefund(id);
-            case 15:
+            case Constants.TRADE_OUTLET:
                 return useCase.removeTradeOutletLocal(id);
-            case 16:
+            case Constants.ROUTE_ITEM:
                 return useCase.removeRouteItemLocal(id);
             default:
                 return null;

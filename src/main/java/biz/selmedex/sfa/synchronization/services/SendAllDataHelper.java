@@ -17,6 +17,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import biz.selmedex.sfa.App;
 import biz.selmedex.sfa.R;
 import biz.selmedex.sfa.core.utils.CollectionsUtils;
+import biz.selmedex.sfa.core.utils.Constants;
 import biz.selmedex.sfa.core.utils.DateUtils;
 import biz.selmedex.sfa.core.utils.ImageUtils;
 import biz.selmedex.sfa.core.utils.LogUtils;
@@ -215,7 +216,7 @@ public class SendAllDataHelper {
     private void onRouteItemError(RouteItemLocal model, Throwable throwable) {
         // Error code 16 marks route items. handleResourceExists uses this code to remove the
         // vendor's local route items on a conflict.
-        recordSyncError(16, model.getId(), model.getSyncErrorCount(), throwable);
+        recordSyncError(Constants.ROUTE_ITEM, model.getId(), model.getSyncErrorCount(), throwable);
     }
 
     /**
@@ -258,7 +259,7 @@ public class SendAllDataHelper {
 
     private void onStoreCheckError(StoreCheckSync syncModel, Throwable throwable) {
         // Error code 5 marks store checks; handleResourceExists has no case for it.
-        recordSyncError(5, syncModel.getId(), syncModel.getSyncErrorCount(), throwable);
+        recordSyncError(Constants.STORE_CHECK, syncModel.getId(), syncModel.getSyncErrorCount(), throwable);
     }
 
     private void onEquipmentPhotoSent(EquipmentCheck model, Photo photo) {
@@ -274,7 +275,7 @@ public class SendAllDataHelper {
 
     private void onEquipmentCheckError(EquipmentCheck model, Throwable throwable) {
         // Error code 9 covers both sending the equipment check and its photo-only retry.
-        recordSyncError(9, model.getId(), model.getSyncErrorCount(), throwable);
+        recordSyncError(Constants.EQUIPMENT_CHECK, model.getId(), model.getSyncErrorCount(), throwable);
     }
 
     private void onSurveyAnswerSent(SurveyAnswer model, UpdateResponse response) {
@@ -292,7 +293,7 @@ public class SendAllDataHelper {
     }
 
     private void onSurveyAnswerError(SurveyAnswer model, Throwable throwable) {
-        recordSyncError(6, model.getId(), model.getSyncErrorCount(), throwable);
+        recordSyncError(Constants.SURVEY, model.getId(), model.getSyncErrorCount(), throwable);
     }
 
     /**
@@ -322,11 +323,11 @@ public class SendAllDataHelper {
     }
 
     private void onCanceledInvoiceError(CanceledInvoiceSync model, Throwable throwable) {
-        recordSyncError(10, model.getId(), model.getSyncErrorCount(), throwable);
+        recordSyncError(Constants.CANCELED_INVOICE, model.getId(), model.getSyncErrorCount(), throwable);
     }
 
     private void onEquipmentPhotoError(EquipmentCheck model, Throwable throwable) {
-        recordSyncError(9, model.getId(), model.getSyncErrorCount(), throwable);
+        recordSyncError(Constants.EQUIPMENT_CHECK, model.getId(), model.getSyncErrorCount(), throwable);
     }
 
     /**
@@ -366,7 +367,7 @@ public class SendAllDataHelper {
     }
 
     private void onCanceledOrderError(CanceledOrderSync model, Throwable throwable) {
-        recordSyncError(11, model.getId(), model.getSyncErrorCount(), throwable);
+        recordSyncError(Constants.CANCELED_ORDER, model.getId(), model.getSyncErrorCount(), throwable);
     }
 
     private void onGeoRequestSynced(GeoRequestSync model, Void v) {
@@ -394,7 +395,7 @@ public class SendAllDataHelper {
     }
 
     private void onGeoRequestError(GeoRequestSync model, Throwable throwable) {
-        recordSyncError(13, model.getId(), model.getSyncErrorCount(), throwable);
+        recordSyncError(Constants.GEO_REQUEST, model.getId(), model.getSyncErrorCount(), throwable);
     }
 
     /**
@@ -433,11 +434,11 @@ public class SendAllDataHelper {
     }
 
     private void onTaskCommentError(TaskComment model, Throwable throwable) {
-        recordSyncError(8, model.getId(), model.getSyncErrorCount(), throwable);
+        recordSyncError(Constants.TASK_COMMENT, model.getId(), model.getSyncErrorCount(), throwable);
     }
 
     private void onCheckInError(CheckInSync model, Throwable throwable) {
-        recordSyncError(3, model.getId(), model.getSyncErrorCount(), throwable);
+        recordSyncError(Constants.CHECK_IN, model.getId(), model.getSyncErrorCount(), throwable);
     }
 
     /**
@@ -448,7 +449,7 @@ public class SendAllDataHelper {
         if (throwable instanceof ResourceAlreadyExistsException) {
             handleOrderConflict(throwable, model);
         } else {
-            recordSyncError(1, oldOrderId, model.getSyncErrorCount(), throwable);
+            recordSyncError(Constants.ORDER, oldOrderId, model.getSyncErrorCount(), throwable);
         }
     }
 
@@ -489,7 +490,7 @@ public class SendAllDataHelper {
         if (throwable instanceof ResourceAlreadyExistsException) {
             handleOrderConflict(throwable, model);
         } else {
-            recordSyncError(1, oldOrderId, model.getSyncErrorCount(), throwable);
+            recordSyncError(Constants.ORDER, oldOrderId, model.getSyncErrorCount(), throwable);
         }
     }
 
@@ -498,7 +499,7 @@ public class SendAllDataHelper {
     }
 
     private void onContactUpdateError(ContactSync model, Throwable throwable) {
-        recordSyncError(4, model.getId(), model.getSyncErrorCount(), throwable);
+        recordSyncError(Constants.CONTACT, model.getId(), model.getSyncErrorCount(), throwable);
     }
 
     private ObservableSource<UpdateResponse> uploadTaskPhoto(AppServerSpecs appServer, Task syncModel, Photo photo) {
@@ -548,7 +549,7 @@ public class SendAllDataHelper {
                 LogUtils.INSTANCE.log(TAG, "sendPayments", throwable);
             }
         }
-        recordSyncError(2, model.getId(), model.getSyncErrorCount(), throwable);
+        recordSyncError(Constants.PAYMENT, model.getId(), model.getSyncErrorCount(), throwable);
     }
 
     private void onContactDeleteSent(ContactSync model, Void response) {
@@ -557,11 +558,11 @@ public class SendAllDataHelper {
     }
 
     private void onTaskCreateError(Task model, Throwable throwable) {
-        recordSyncError(7, model.getId(), model.getSyncErrorCount(), throwable);
+        recordSyncError(Constants.TASK, model.getId(), model.getSyncErrorCount(), throwable);
     }
 
     private void onContactDeleteError(ContactSync model, Throwable throwable) {
-        recordSyncError(4, model.getId(), model.getSyncErrorCount(), throwable);
+        recordSyncError(Constants.CONTACT, model.getId(), model.getSyncErrorCount(), throwable);
     }
 
     private void onPhotoResponse(PhotoSync photoSync, UpdateResponse response) {
@@ -598,11 +599,11 @@ public class SendAllDataHelper {
     private void onPhotoError(PhotoSync model, Throwable throwable) {
         // The in-progress flag set in sendPhotos is turned off before the failure is counted.
         listener.onPhotoUploadingInProgress(model.getId(), false);
-        recordSyncError(14, model.getId(), model.getSyncErrorCount(), throwable);
+        recordSyncError(Constants.PHOTO, model.getId(), model.getSyncErrorCount(), throwable);
     }
 
     private void onTaskPatchError(Task model, Throwable throwable) {
-        recordSyncError(7, model.getId(), model.getSyncErrorCount(), throwable);
+        recordSyncError(Constants.TASK, model.getId(), model.getSyncErrorCount(), throwable);
     }
 
     /**
@@ -616,7 +617,7 @@ public class SendAllDataHelper {
     }
 
     private void onContactSendError(ContactSync model, Throwable throwable) {
-        recordSyncError(4, model.getId(), model.getSyncErrorCount(), throwable);
+        recordSyncError(Constants.CONTACT, model.getId(), model.getSyncErrorCount(), throwable);
     }
 
     /**
@@ -692,7 +693,7 @@ public class SendAllDataHelper {
                 LogUtils.INSTANCE.log(TAG, "send refund", throwable);
             }
         }
-        recordSyncError(12, model.getId(), model.getSyncErrorCount(), throwable);
+        recordSyncError(Constants.REFUND, model.getId(), model.getSyncErrorCount(), throwable);
     }
 
     /**
@@ -701,13 +702,13 @@ public class SendAllDataHelper {
      */
     private void onTradeOutletError(TradeOutletLocal model, Throwable throwable) {
         if (throwable instanceof ResourceAlreadyExistsException) {
-            handleResourceExists(15, model.getVendorId());
+            handleResourceExists(Constants.TRADE_OUTLET, model.getVendorId());
             StorIOSQLite storIOSQLite = DataSource.getInstance().getStorIOSQLite();
             // With no database open, the error entry is left as it is.
             if (storIOSQLite == null) return;
             new SyncErrorCountDataStoreImpl(storIOSQLite).deleteSyncErrorCount(model.getId());
         } else {
-            recordSyncError(15, model.getId(), model.getSyncErrorCount(), throwable);
+            recordSyncError(Constants.TRADE_OUTLET, model.getId(), model.getSyncErrorCount(), throwable);
         }
     }
 
@@ -895,7 +896,7 @@ public class SendAllDataHelper {
                 LogUtils.INSTANCE.log(TAG, "send order", throwable);
             }
         }
-        recordSyncError(1, model.getId(), model.getSyncErrorCount(), throwable);
+        recordSyncError(Constants.ORDER, model.getId(), model.getSyncErrorCount(), throwable);
     }
 
     /**
@@ -924,30 +925,30 @@ public class SendAllDataHelper {
         // The codes are the ones passed to recordSyncError by the handlers above. Codes without a
         // case (1, 2, 5, 6, 8, 11, 12, 14) change nothing locally, and the listener is still told.
         switch (errorType) {
-            case 3:
+            case Constants.CHECK_IN:
                 markCheckInSyncedWithId(entityId, entityId);
                 break;
-            case 4:
+            case Constants.CONTACT:
                 markContactSyncedById(entityId);
                 break;
-            case 7:
+            case Constants.TASK:
                 markTaskSynced(entityId);
                 break;
-            case 13:
+            case Constants.GEO_REQUEST:
                 markCheckInSynced(entityId);
                 break;
-            case 9:
+            case Constants.EQUIPMENT_CHECK:
                 markEquipmentCheckSynced(entityId);
                 break;
-            case 10:
+            case Constants.CANCELED_INVOICE:
                 cancelInvoiceLocally(entityId);
                 break;
             // Both deletes are keyed by the entity id passed in.
-            case 15:
+            case Constants.TRADE_OUTLET:
                 deleteTradeOutletsLocal(entityId);
                 deleteRouteItemsByTradeOutletVendor(entityId);
                 break;
-            case 16:
+            case Constants.ROUTE_ITEM:
                 deleteRouteItemsByVendor(entityId);
                 break;
         }

@@ -3,6 +3,7 @@ package biz.selmedex.sfa.synchronization.utils;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import biz.selmedex.sfa.core.utils.Constants;
 import biz.selmedex.sfa.core.utils.DateUtils;
 import biz.selmedex.sfa.core.utils.ImageUtils;
 import biz.selmedex.sfa.data.database.entity.RouteItemLocal;
@@ -39,7 +40,7 @@ public class SynchronizationModelsMapper {
      */
     public static void saveRouteItemsLocal(List<SynchronizationModel<SyncModel>> result, List<RouteItemLocal> routeItemsLocal) {
         for (RouteItemLocal routeItemLocal : routeItemsLocal) {
-            SynchronizationModel<SyncModel> synchronizationModel = new SynchronizationModel<>(routeItemLocal, 16, routeItemLocal.getId());
+            SynchronizationModel<SyncModel> synchronizationModel = new SynchronizationModel<>(routeItemLocal, Constants.ROUTE_ITEM, routeItemLocal.getId());
             result.add(synchronizationModel);
         }
     }
@@ -49,7 +50,7 @@ public class SynchronizationModelsMapper {
      */
     public static void saveTradeOutletsLocal(List<SynchronizationModel<SyncModel>> result, List<TradeOutletLocal> tradeOutletsLocal) {
         for (TradeOutletLocal tradeOutletLocal : tradeOutletsLocal) {
-            SynchronizationModel<SyncModel> synchronizationModel = new SynchronizationModel<>(tradeOutletLocal, 15, tradeOutletLocal.getId());
+            SynchronizationModel<SyncModel> synchronizationModel = new SynchronizationModel<>(tradeOutletLocal, Constants.TRADE_OUTLET, tradeOutletLocal.getId());
             result.add(synchronizationModel);
         }
     }
@@ -62,56 +63,56 @@ public class SynchronizationModelsMapper {
      */
     public void saveCanceledInvoices(List<SynchronizationModel<SyncModel>> result, List<CanceledInvoiceSync> canceledInvoices) {
         for (CanceledInvoiceSync canceledInvoice : canceledInvoices) {
-            SynchronizationModel<SyncModel> synchronizationModel = new SynchronizationModel<>(canceledInvoice, 10, canceledInvoice.getId());
+            SynchronizationModel<SyncModel> synchronizationModel = new SynchronizationModel<>(canceledInvoice, Constants.CANCELED_INVOICE, canceledInvoice.getId());
             result.add(synchronizationModel);
         }
     }
 
     public void saveCanceledOrders(List<SynchronizationModel<SyncModel>> result, List<CanceledOrderSync> canceledOrders) {
         for (CanceledOrderSync canceledOrder : canceledOrders) {
-            SynchronizationModel<SyncModel> synchronizationModel = new SynchronizationModel<>(canceledOrder, 11, canceledOrder.getId());
+            SynchronizationModel<SyncModel> synchronizationModel = new SynchronizationModel<>(canceledOrder, Constants.CANCELED_ORDER, canceledOrder.getId());
             result.add(synchronizationModel);
         }
     }
 
     public void saveCheckIn(List<SynchronizationModel<SyncModel>> result, List<CheckInSync> checkInSyncs) {
         for (CheckInSync checkInSync : checkInSyncs) {
-            SynchronizationModel<SyncModel> synchronizationModel = new SynchronizationModel<>(checkInSync, 3, checkInSync.getId());
+            SynchronizationModel<SyncModel> synchronizationModel = new SynchronizationModel<>(checkInSync, Constants.CHECK_IN, checkInSync.getId());
             result.add(synchronizationModel);
         }
     }
 
     public void saveContacts(List<SynchronizationModel<SyncModel>> result, List<ContactSync> contactSyncs) {
         for (ContactSync contactSync : contactSyncs) {
-            SynchronizationModel<SyncModel> synchronizationModel = new SynchronizationModel<>(contactSync, 4, contactSync.getId());
+            SynchronizationModel<SyncModel> synchronizationModel = new SynchronizationModel<>(contactSync, Constants.CONTACT, contactSync.getId());
             result.add(synchronizationModel);
         }
     }
 
     public void saveEquipmentChecks(List<SynchronizationModel<SyncModel>> result, List<EquipmentCheck> equipmentChecks) {
         for (EquipmentCheck equipmentCheck : equipmentChecks) {
-            SynchronizationModel<SyncModel> synchronizationModel = new SynchronizationModel<>(equipmentCheck, 9, equipmentCheck.getId());
+            SynchronizationModel<SyncModel> synchronizationModel = new SynchronizationModel<>(equipmentCheck, Constants.EQUIPMENT_CHECK, equipmentCheck.getId());
             result.add(synchronizationModel);
         }
     }
 
     public void saveGeoRequests(List<SynchronizationModel<SyncModel>> result, List<GeoRequestSync> geoRequestSyncs) {
         for (GeoRequestSync geoRequestSync : geoRequestSyncs) {
-            SynchronizationModel<SyncModel> synchronizationModel = new SynchronizationModel<>(geoRequestSync, 13, geoRequestSync.getId());
+            SynchronizationModel<SyncModel> synchronizationModel = new SynchronizationModel<>(geoRequestSync, Constants.GEO_REQUEST, geoRequestSync.getId());
             result.add(synchronizationModel);
         }
     }
 
     public void saveOrders(List<SynchronizationModel<SyncModel>> result, List<OrderSync> orderSyncs) {
         for (OrderSync orderSync : orderSyncs) {
-            SynchronizationModel<SyncModel> synchronizationModel = new SynchronizationModel<>(orderSync, 1, orderSync.getId());
+            SynchronizationModel<SyncModel> synchronizationModel = new SynchronizationModel<>(orderSync, Constants.ORDER, orderSync.getId());
             result.add(synchronizationModel);
         }
     }
 
     public void savePayments(List<SynchronizationModel<SyncModel>> result, List<PaymentSync> paymentSyncs) {
         for (PaymentSync paymentSync : paymentSyncs) {
-            SynchronizationModel<SyncModel> synchronizationModel = new SynchronizationModel<>(paymentSync, 2, paymentSync.getId());
+            SynchronizationModel<SyncModel> synchronizationModel = new SynchronizationModel<>(paymentSync, Constants.PAYMENT, paymentSync.getId());
             result.add(synchronizationModel);
         }
     }
@@ -141,41 +142,41 @@ public class SynchronizationModelsMapper {
             photoSync.setContent(ImageUtils.getBase64Photo(bitmap));
         }
         // The id comes from the converted model and equals photo.getId().
-        SynchronizationModel<SyncModel> synchronizationModel = new SynchronizationModel<>(photoSync, 14, photoSync.getId());
+        SynchronizationModel<SyncModel> synchronizationModel = new SynchronizationModel<>(photoSync, Constants.PHOTO, photoSync.getId());
         result.add(synchronizationModel);
     }
 
     public void saveRefunds(List<SynchronizationModel<SyncModel>> result, List<RefundSync> refundSyncs) {
         for (RefundSync refundSync : refundSyncs) {
-            SynchronizationModel<SyncModel> synchronizationModel = new SynchronizationModel<>(refundSync, 12, refundSync.getId());
+            SynchronizationModel<SyncModel> synchronizationModel = new SynchronizationModel<>(refundSync, Constants.REFUND, refundSync.getId());
             result.add(synchronizationModel);
         }
     }
 
     public void saveStoreChecks(List<SynchronizationModel<SyncModel>> result, List<StoreCheckSync> storeCheckSyncs) {
         for (StoreCheckSync storeCheck : storeCheckSyncs) {
-            SynchronizationModel<SyncModel> synchronizationModel = new SynchronizationModel<>(storeCheck, 5, storeCheck.getId());
+            SynchronizationModel<SyncModel> synchronizationModel = new SynchronizationModel<>(storeCheck, Constants.STORE_CHECK, storeCheck.getId());
             result.add(synchronizationModel);
         }
     }
 
     public void saveSurveyAnswers(List<SynchronizationModel<SyncModel>> result, List<SurveyAnswer> surveyAnswers) {
         for (SurveyAnswer surveyAnswer : surveyAnswers) {
-            SynchronizationModel<SyncModel> synchronizationModel = new SynchronizationModel<>(surveyAnswer, 6, surveyAnswer.getId());
+            SynchronizationModel<SyncModel> synchronizationModel = new SynchronizationModel<>(surveyAnswer, Constants.SURVEY, surveyAnswer.getId());
             result.add(synchronizationModel);
         }
     }
 
     public void saveTaskComments(List<SynchronizationModel<SyncModel>> result, List<TaskComment> taskComments) {
         for (TaskComment taskComment : taskComments) {
-            SynchronizationModel<SyncModel> synchronizationModel = new SynchronizationModel<>(taskComment, 8, taskComment.getId());
+            SynchronizationModel<SyncModel> synchronizationModel = new SynchronizationModel<>(taskComment, Constants.TASK_COMMENT, taskComment.getId());
             result.add(synchronizationModel);
         }
     }
 
     public void saveTasks(List<SynchronizationModel<SyncModel>> result, List<Task> tasks) {
         for (Task task : tasks) {
-            SynchronizationModel<SyncModel> synchronizationModel = new SynchronizationModel<>(task, 7, task.getId());
+            SynchronizationModel<SyncModel> synchronizationModel = new SynchronizationModel<>(task, Constants.TASK, task.getId());
             result.add(synchronizationModel);
         }
     }
