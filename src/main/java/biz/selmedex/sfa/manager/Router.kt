@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import biz.selmedex.sfa.R
 import biz.selmedex.sfa.activities.MainActivity
+import biz.selmedex.sfa.activities.base.BaseActivity
 import biz.selmedex.sfa.activities.customCheckIns.CustomCheckInsActivity
 import biz.selmedex.sfa.activities.synchronization.SynchronizationActivity
 import biz.selmedex.sfa.activities.tradeOutletActivity.create.CreateTradeOutletFragment
@@ -227,7 +228,7 @@ class Router @Inject constructor(
         // The result returns to this activity's onActivityResult with request code 777, so the
         // handler must check that same code. Surveys opened here are always marked as coming from
         // a trigger.
-        mActivity.startActivityForResult(intent, 777)
+        mActivity.startActivityForResult(intent, BaseActivity.QUESTIONNAIRE_REQUEST_CODE)
     }
 
 
