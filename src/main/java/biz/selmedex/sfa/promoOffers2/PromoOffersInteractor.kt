@@ -111,7 +111,7 @@ class PromoOffersInteractor @Inject constructor(
         var countSum = 0.0
         var packagingCount = 0.0
         var priceSum = 0.0
-        var fract1 = inputCurrentProgress
+        var currentProgress = inputCurrentProgress
 
         for (entry in added) {
             // A product counts only if it appears in any position of any group of this offer.
@@ -134,13 +134,13 @@ class PromoOffersInteractor @Inject constructor(
             totalProgress += skuMin
             // Counts every product in the order, not only the offer's positions. countSum and
             // priceSum, by contrast, are filtered by position.
-            fract1 += added.size
+            currentProgress += added.size
             promoOffer2.skuMax?.let {
                 if (added.size > it) {
                     // Going over the max takes back the whole contribution, so this condition adds
                     // nothing. Example: skuMin 2, skuMax 5, 7 products gives total +2 and current
                     // +7-7 = 0.
-                    fract1 -= added.size
+                    currentProgress -= added.size
                 }
                 isAccomplished = added.size in skuMin..it
             }
@@ -151,10 +151,10 @@ class PromoOffersInteractor @Inject constructor(
 
         promoOffer2.countMin?.let { countMin ->
             totalProgress += countMin
-            fract1 += countSum
+            currentProgress += countSum
             promoOffer2.countMax?.let {
                 if (countSum > it) {
-                    fract1 -= countSum
+                    currentProgress -= countSum
                 }
                 if (isAccomplished) {
                     // countSum is truncated before comparing, so 2.9 pieces counts as 2 against
@@ -170,10 +170,10 @@ class PromoOffersInteractor @Inject constructor(
         promoOffer2.packagingId?.let {
             promoOffer2.packagingMin?.let { packagingMin ->
                 totalProgress += packagingMin
-                fract1 += packagingCount
+                currentProgress += packagingCount
                 promoOffer2.packagingMax?.let {
                     if (packagingCount > it) {
-                        fract1 -= packagingCount
+                        currentProgress -= packagingCount
                     }
                     if (isAccomplished) {
                         isAccomplished = packagingCount >= packagingMin
@@ -202,11 +202,11 @@ class PromoOffersInteractor @Inject constructor(
 
                 promoOffer2.entityPropertyMin?.let {
                     totalProgress += it
-                    fract1 += propertiesSum
+                    currentProgress += propertiesSum
                 }
                 promoOffer2.entityPropertyMax?.let {
                     if (propertiesSum > it) {
-                        fract1 -= propertiesSum
+                        currentProgress -= propertiesSum
                     }
                     if (isAccomplished) {
                         isAccomplished = propertiesSum >= entityPropertyMin &&
@@ -221,10 +221,10 @@ class PromoOffersInteractor @Inject constructor(
 
         promoOffer2.sumMin?.let { sumMin ->
             totalProgress += sumMin
-            fract1 += priceSum
+            currentProgress += priceSum
             promoOffer2.sumMax?.let {
                 if (priceSum > it) {
-                    fract1 -= priceSum
+                    currentProgress -= priceSum
                 }
                 if (isAccomplished) {
                     // Price sums are compared as Float against the Int limits.
@@ -238,7 +238,7 @@ class PromoOffersInteractor @Inject constructor(
         }
 
         // Returns the flag, then total progress, then current progress.
-        return Triple(isAccomplished, totalProgress, fract1)
+        return Triple(isAccomplished, totalProgress, currentProgress)
     }
 
     private fun checkPromoOffer(promoOffer2: PromoOffer2) {
