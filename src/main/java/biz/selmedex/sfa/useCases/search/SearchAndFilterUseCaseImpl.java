@@ -25,8 +25,8 @@ public class SearchAndFilterUseCaseImpl {
      * Data store work runs on the io scheduler and results arrive on the main thread. The trailing
      * false is always passed as fixed.
      */
-    public Observable<List<Product>> getData(String query, List<String> filters, int page, boolean isRefresh) {
-        return dataStore.searchAndFilterProducts(query, filters, page, isRefresh, false)
+    public Observable<List<Product>> getData(String query, List<String> filters, int page, boolean sortByBrands) {
+        return dataStore.searchAndFilterProducts(query, filters, page, sortByBrands, false)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
     }

@@ -21,17 +21,17 @@ public interface ProductsSearchDataSource {
 
     Observable<List<Brand>> getBrands();
 
-    Observable<List<Product>> getFilteredProducts(List<String> brands, int page, boolean onStore);
+    Observable<List<Product>> getFilteredProducts(List<String> brands, int page, boolean sortByBrands);
 
     Observable<List<Group>> getGroups();
 
-    Observable<List<Product>> getMainProducts(int page, boolean b);
+    Observable<List<Product>> getMainProducts(int page, boolean sortByBrands);
 
     Observable<List<ProductSet>> getProductSets(List<String> products);
 
-    Observable<List<Product>> getProductsFromProductSet(String productSetUuid, int page, boolean isWholesaleUser);
+    Observable<List<Product>> getProductsFromProductSet(String productSetUuid, int page, boolean sortByBrands);
 
-    Observable<List<Product>> getRecentProducts(String query, boolean isMainProducts, boolean isWholesale, int page);
+    Observable<List<Product>> getRecentProducts(String query, boolean sortByBrands, boolean checkActive, int page);
 
     /**
      * Returns the StorIO PutResult so callers can tell whether the store check was inserted or
@@ -39,5 +39,5 @@ public interface ProductsSearchDataSource {
      */
     Observable<PutResult> saveStoreCheck(StoreCheck check);
 
-    Observable<List<Product>> searchProducts(String query, int page, boolean isWholesaleUser);
+    Observable<List<Product>> searchProducts(String query, int page, boolean sortByBrands);
 }

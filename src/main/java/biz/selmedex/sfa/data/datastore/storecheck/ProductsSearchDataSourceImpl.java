@@ -64,8 +64,8 @@ public class ProductsSearchDataSourceImpl extends BaseDataStoreStorIo implements
     }
 
     @Override
-    public Observable<List<Product>> getFilteredProducts(List<String> products, int page, boolean b) {
-        return productDataStore.getFilteredProducts(products, page, b);
+    public Observable<List<Product>> getFilteredProducts(List<String> products, int page, boolean sortByBrands) {
+        return productDataStore.getFilteredProducts(products, page, sortByBrands);
     }
 
     @Override
@@ -76,8 +76,8 @@ public class ProductsSearchDataSourceImpl extends BaseDataStoreStorIo implements
     }
 
     @Override
-    public Observable<List<Product>> getMainProducts(int page, boolean b) {
-        return productDataStore.getMainProducts(page, b);
+    public Observable<List<Product>> getMainProducts(int page, boolean sortByBrands) {
+        return productDataStore.getMainProducts(page, sortByBrands);
     }
 
     @Override
@@ -86,13 +86,13 @@ public class ProductsSearchDataSourceImpl extends BaseDataStoreStorIo implements
     }
 
     @Override
-    public Observable<List<Product>> getProductsFromProductSet(String productSetUuid, int page, boolean isWholesaleUser) {
-        return productDataStore.getProductsFromProductSet(productSetUuid, page, isWholesaleUser);
+    public Observable<List<Product>> getProductsFromProductSet(String productSetUuid, int page, boolean sortByBrands) {
+        return productDataStore.getProductsFromProductSet(productSetUuid, page, sortByBrands);
     }
 
     @Override
-    public Observable<List<Product>> getRecentProducts(String query, boolean isMainProducts, boolean isWholesale, int page) {
-        return productDataStore.getRecentProducts(query, isMainProducts, isWholesale, page);
+    public Observable<List<Product>> getRecentProducts(String query, boolean sortByBrands, boolean checkActive, int page) {
+        return productDataStore.getRecentProducts(query, sortByBrands, checkActive, page);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class ProductsSearchDataSourceImpl extends BaseDataStoreStorIo implements
     }
 
     @Override
-    public Observable<List<Product>> searchProducts(String query, int page, boolean isWholesaleUser) {
-        return productDataStore.searchProducts(query, page, isWholesaleUser);
+    public Observable<List<Product>> searchProducts(String query, int page, boolean sortByBrands) {
+        return productDataStore.searchProducts(query, page, sortByBrands);
     }
 }

@@ -27,7 +27,7 @@ public abstract class BaseProductSearchUseCase implements ProductSearchUseCase {
      * Does nothing by default; each list overrides this to load its page.
      */
     @Override
-    public void getData(int page, boolean isMostRecentSearch) { }
+    public void getData(int page, boolean sortByBrands) { }
 
     public ProductsSearchDataSource getDataSource() {
         return dataSource;

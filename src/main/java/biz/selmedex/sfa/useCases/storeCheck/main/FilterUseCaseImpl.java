@@ -25,8 +25,8 @@ public class FilterUseCaseImpl extends BaseProductSearchUseCase {
      * switch. Errors are only printed.
      */
     @Override
-    public void getData(int page, boolean isRefresh) {
-        getDataSource().getFilteredProducts(filterList, page, isRefresh)
+    public void getData(int page, boolean sortByBrands) {
+        getDataSource().getFilteredProducts(filterList, page, sortByBrands)
                        .map(this::toAdapterModels)
                        .subscribeOn(Schedulers.io())
                        .observeOn(AndroidSchedulers.mainThread())

@@ -53,14 +53,14 @@ public class FocusUseCaseImpl extends BaseProductSearchUseCase implements IFocus
     }
 
     @Override
-    public void getData(String productId, int page, boolean isRefresh) {
+    public void getData(String productId, int page, boolean sortByBrands) {
         // With no set ids, an empty page is delivered even if productId is given.
         if (productSetIds == null || productSetIds.size() == 0) {
             deliverToProvider(new ArrayList<>());
             return;
         }
         // map comes after observeOn, so adapter models are built on the main thread.
-        getDataSource().getProductsFromProductSet(productId, page, isRefresh)
+        getDataSource().getProductsFromProductSet(productId, page, sortByBrands)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(this::toAdapterModels)

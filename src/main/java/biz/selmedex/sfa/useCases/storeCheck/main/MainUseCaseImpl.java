@@ -17,10 +17,10 @@ public class MainUseCaseImpl extends BaseProductSearchUseCase {
     }
 
     @Override
-    public void getData(int page, boolean isRefresh) {
+    public void getData(int page, boolean sortByBrands) {
         // Mapping to adapter models happens after observeOn, on the main thread. Errors are only
         // printed and the provider gets nothing.
-        getDataSource().getMainProducts(page, isRefresh)
+        getDataSource().getMainProducts(page, sortByBrands)
                        .subscribeOn(Schedulers.io())
                        .observeOn(AndroidSchedulers.mainThread())
                        .map(this::toAdapterModels)

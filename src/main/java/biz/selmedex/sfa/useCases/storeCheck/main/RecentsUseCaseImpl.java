@@ -20,10 +20,10 @@ public class RecentsUseCaseImpl extends BaseProductSearchUseCase {
     }
 
     @Override
-    public void getData(int page, boolean isRefresh) {
+    public void getData(int page, boolean sortByBrands) {
         // The data source takes its arguments in a different order from getData. The third
         // argument is always true. Mapping runs on the main thread.
-        getDataSource().getRecentProducts(recentsKey, isRefresh, true, page)
+        getDataSource().getRecentProducts(recentsKey, sortByBrands, true, page)
                        .subscribeOn(Schedulers.io())
                        .observeOn(AndroidSchedulers.mainThread())
                        .map(this::toAdapterModels)

@@ -22,10 +22,10 @@ public class SearchUseCaseImpl {
      * provider must not be null: the method reference is evaluated at subscribe time and throws
      * otherwise.
      */
-    public void getData(String searchQuery, boolean isMostRecentSearch, int page, IDataProvider<Product> provider) {
+    public void getData(String searchQuery, boolean sortByBrands, int page, IDataProvider<Product> provider) {
 
         // Page and flag are passed in the reverse order from this method's parameters.
-        dataStore.searchProducts(searchQuery, page, isMostRecentSearch)
+        dataStore.searchProducts(searchQuery, page, sortByBrands)
                  .subscribeOn(Schedulers.io())
                  .observeOn(AndroidSchedulers.mainThread())
                  .subscribe(provider::onDataReceived, Throwable::printStackTrace);

@@ -8,6 +8,6 @@ public interface IFocusUseCase {
 
     void setProductsSetIds(List<String> productSetIds);
 
-    void getData(String productSetId, int page, boolean isRefresh);
+    void getData(String productSetId, int page, boolean sortByBrands);
 
 }

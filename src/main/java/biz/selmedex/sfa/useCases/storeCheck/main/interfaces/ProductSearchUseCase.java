@@ -2,6 +2,6 @@ package biz.selmedex.sfa.useCases.storeCheck.main.interfaces;
 
 public interface ProductSearchUseCase {
 
-    void getData(int page, boolean isMostRecentSearch);
+    void getData(int page, boolean sortByBrands);
 
 }
