@@ -192,21 +192,21 @@ public class CatalogActivity extends BaseClickActivity implements CatalogActivit
     }
 
     @Override
-    public void initPriceFirst(String costDiscount) {
+    public void initPriceFirst(String priceCategoryName) {
         llPrice1.setVisibility(View.VISIBLE);
-        tvPrice1.setText(costDiscount);
+        tvPrice1.setText(priceCategoryName);
     }
 
     @Override
-    public void initPriceSecond(String cost) {
+    public void initPriceSecond(String priceCategoryName) {
         llPrice2.setVisibility(View.VISIBLE);
-        tvPrice2.setText(cost);
+        tvPrice2.setText(priceCategoryName);
     }
 
     @Override
-    public void initPriceThird(String costDelivery) {
+    public void initPriceThird(String priceCategoryName) {
         llPrice3.setVisibility(View.VISIBLE);
-        tvPrice3.setText(costDelivery);
+        tvPrice3.setText(priceCategoryName);
     }
 
     @Override

@@ -37,17 +37,17 @@ public interface CatalogActivityContract {
          */
         void initFromHeader(int unit);
 
-        void initPriceFirst(String priceWithUnit);
+        void initPriceFirst(String priceCategoryName);
 
-        void initPriceSecond(String stockWithUnit);
+        void initPriceSecond(String priceCategoryName);
 
-        void initPriceThird(String imageSrc);
+        void initPriceThird(String priceCategoryName);
 
         /**
          * CatalogActivity treats the argument as a result count: above zero hides the no-results
          * text.
          */
-        void setNoResultsVisibility(int visibility);
+        void setNoResultsVisibility(int resultsCount);
 
         /**
          * The listener fires once and closes the search drawer.
