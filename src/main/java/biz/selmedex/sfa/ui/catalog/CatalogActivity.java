@@ -235,9 +235,9 @@ public class CatalogActivity extends BaseClickActivity implements CatalogActivit
     }
 
     @Override
-    public void setContainersVisibilityByOrientation(int resultsCount) {
-        presenter.onOrientationChanged(resultsCount);
-        updateSearchImageVisibility(resultsCount);
+    public void setContainersVisibilityByOrientation(int orientation) {
+        presenter.onOrientationChanged(orientation);
+        updateSearchImageVisibility(orientation);
     }
 
     @Override
@@ -304,9 +304,9 @@ public class CatalogActivity extends BaseClickActivity implements CatalogActivit
         etSearch.setText(order);
     }
 
-    public final void updateSearchImageVisibility(int resultsCount) {
-        // The image spacer shows only when the count is exactly 1.
-        if (resultsCount == 1) {
+    public final void updateSearchImageVisibility(int orientation) {
+        // The image spacer shows only when the orientation is exactly 1, portrait.
+        if (orientation == 1) {
             sImage.setVisibility(View.VISIBLE);
         } else {
             sImage.setVisibility(View.GONE);

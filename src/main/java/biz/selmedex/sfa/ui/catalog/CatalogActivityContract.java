@@ -77,7 +77,7 @@ public interface CatalogActivityContract {
     }
 
     interface Presenter<V extends View> extends BaseMvpContract.Presenter<V> {
-        void onOrientationChanged(int resultsCount);
+        void onOrientationChanged(int orientation);
 
         LinearLayoutManager getLinearLayoutManager();
 
