@@ -120,12 +120,12 @@ public abstract class BaseInvoicesTab extends BaseRxFragment implements BaseInvo
     }
 
     @Override
-    public void checkInvoicePaymentBlocks(String invoiceID, String txAmount) {
+    public void checkInvoicePaymentBlocks(String invoiceId, String tradeOutletId) {
         // Forwards only when the grandparent fragment is a TradeOutletFragment. Under any other
         // host the call is dropped without notice.
         if (getParentFragment() != null && getParentFragment().getParentFragment() instanceof TradeOutletFragment) {
             ((TradeOutletFragment) getParentFragment().getParentFragment())
-                    .checkInvoicePaymentBlocks(invoiceID, txAmount);
+                    .checkInvoicePaymentBlocks(invoiceId, tradeOutletId);
         }
     }
 
