@@ -37,7 +37,7 @@ public interface SelectProductsContract {
 
     void setRelationshipSettings(RefundRelationshipSettings relationshipSettings);
 
-    void onSearchAndFilter(List<String> brandUuidsFilter, List<String> groupUuidsFilter, int sortByBrand);
+    void onSearchAndFilter(List<String> brandUuidsFilter, List<String> groupUuidsFilter, int pageNumber);
 
     void onLoadMoreData();
 
