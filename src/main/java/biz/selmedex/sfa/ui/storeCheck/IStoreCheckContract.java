@@ -24,7 +24,7 @@ public interface IStoreCheckContract {
     void onListDataLoaded(List<AdapterModel> storeCheckAdapterModels, int pageIndex,
         HashMap<String, String> salesHashMap);
 
-    void onShowOkButton(boolean isSortByBrands);
+    void onShowOkButton(boolean isVisible);
 
     void onStoreCheckItemsValidateError();
 

@@ -20,11 +20,11 @@ public class TradeOutletFormatDataStoreImpl extends BaseDataStoreStorIo implemen
      * TradeOutletFormat.
      */
     @Override
-    public Observable<Optional<TradeOutletFormat>> getFormat(String questionaireId) {
+    public Observable<Optional<TradeOutletFormat>> getFormat(String formatId) {
         return getStorIOSQLite()
                 .get()
                 .object(TradeOutletFormat.class)
-                .withQuery(Query.builder().table("trade_outlet_formats").where("id =?").whereArgs(questionaireId).build())
+                .withQuery(Query.builder().table("trade_outlet_formats").where("id =?").whereArgs(formatId).build())
                 .prepare()
                 .asRxSingle()
                 .toObservable();

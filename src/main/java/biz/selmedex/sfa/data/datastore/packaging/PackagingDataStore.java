@@ -12,6 +12,6 @@ import java.util.Set;
  */
 public interface PackagingDataStore {
 
-    Observable<List<Packaging>> getPackagings(Set<String> relationshipIds);
+    Observable<List<Packaging>> getPackagings(Set<String> packagingIds);
 
 }

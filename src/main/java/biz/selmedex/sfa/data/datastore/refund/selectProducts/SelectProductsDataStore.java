@@ -23,7 +23,7 @@ public interface SelectProductsDataStore {
 
     Observable<List<Group>> getGroups();
 
-    Observable<List<ProductPrice>> getProductPrices(List<String> priceIds);
+    Observable<List<ProductPrice>> getProductPrices(List<String> productIds);
 
     /**
      * page is turned into a row offset, and curState is passed unchanged to the shared product

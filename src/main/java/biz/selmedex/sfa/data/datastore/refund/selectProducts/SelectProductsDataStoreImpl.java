@@ -71,14 +71,14 @@ public class SelectProductsDataStoreImpl extends BaseDataStoreStorIo
     }
 
     @Override
-    public Observable<List<ProductPrice>> getProductPrices(List<String> priceIds) {
-        // priceIds are matched against the productId column, so the list must hold product ids.
+    public Observable<List<ProductPrice>> getProductPrices(List<String> productIds) {
+        // productIds are matched against the productId column.
         return getStorIOSQLite()
                 .get()
                 .listOfObjects(ProductPrice.class)
                 .withQuery(RawQuery
                         .builder()
-                        .query("SELECT * FROM productPrices" + BaseDataStoreImpl.getQuery("productId", priceIds))
+                        .query("SELECT * FROM productPrices" + BaseDataStoreImpl.getQuery("productId", productIds))
                         .build()
                 )
                 .withGetResolver(new ProductPriceStorIOSQLiteGetResolver())
