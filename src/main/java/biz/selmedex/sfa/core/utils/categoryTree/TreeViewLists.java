@@ -12,10 +12,6 @@ import java.util.Map;
 
 public class TreeViewLists {
 
-	public static int parseLeadingNumber(String value) {
-		return parseLeadingInt(value);
-	}
-
 	/**
 	 * The map must already hold a list for parentId. Duplicates are skipped by id.
 	 */
@@ -136,24 +132,6 @@ public class TreeViewLists {
 		return childrenByParent;
 	}
 
-	/**
-	 * Parses the run of leading digits, giving -1 when there is none. For example, "12abc" gives
-	 * 12 and "abc" gives -1. A digit run beyond int range throws NumberFormatException.
-	 */
-	public static int parseLeadingInt(String value) {
-		String candidate = null;
-		for (int i = 0; i < value.length(); i++) {
-			if (!Character.isDigit(value.charAt(i))) {
-				break;
-			}
-			candidate = value.substring(0, i + 1);
-		}
-		if (candidate == null || candidate.isEmpty()) {
-			return -1;
-		}
-		return Integer.parseInt(candidate);
-	}
-
 	public static TreeViewNode createNode(Group group) {
 		TreeViewNode node = new TreeViewNode();
 		node.setExpanded(false);
@@ -175,12 +153,6 @@ public class TreeViewLists {
 				// Each digit run is compared as a number. For example, "Box5A" sorts before
 				// "Box12A".
 				return compareNatural(o1.getName(), o2.getName());
-			}
-
-
-			public int parseDigits(String value) {
-				String numericPart = value.replaceAll("\\D", "");
-				return numericPart.isEmpty() ? 0 : Integer.parseInt(numericPart);
 			}
 		});
 	}
