@@ -232,10 +232,10 @@ public class CreateTaskFragment extends BaseRxFragment implements CreateTaskCont
             final List pList = new ArrayList<>();
             if (requestCode == CAMERA_REQUEST_CODE) {
                 // The camera returns its Photo list under "key_uris", and it is passed on unchanged.
-                final List<Photo> uriList = data.getParcelableArrayListExtra("key_uris");
-                if (uriList != null) {
-                    cameraPhotos.addAll(uriList);
-                    pList.addAll(uriList);
+                final List<Photo> takenPhotos = data.getParcelableArrayListExtra("key_uris");
+                if (takenPhotos != null) {
+                    cameraPhotos.addAll(takenPhotos);
+                    pList.addAll(takenPhotos);
                 }
             } else if (requestCode == CHOOSE_PHOTO_REQUEST_CODE) {
                 // A single pick arrives in getData(). With EXTRA_ALLOW_MULTIPLE, several picks
