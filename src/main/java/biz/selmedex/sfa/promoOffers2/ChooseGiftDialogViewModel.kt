@@ -25,6 +25,7 @@ import com.android.core.lifecycle.SingleEvent
 import javax.inject.Inject
 
 import biz.selmedex.sfa.core.utils.LogUtils
+import biz.selmedex.sfa.core.utils.NumberUtils
 
 /**
  * Holds the gift choices for orderCache.currentPromoOffer, keyed by product id, and checks them
@@ -142,12 +143,15 @@ class ChooseGiftDialogViewModel @Inject constructor(
                                         orderCache.currentPromoOffer?.currencyIso!!
                                     ) * (giftCounts[it.key]?.fromAllWarehouses ?: 0.0)
                                 gift.sumMax?.let { sumMax ->
+                                    // Price times count is not exact in floating point (3 x 36.9 gives
+                                    // 110.69999999999999), so a bound equal up to that error counts as met.
                                     if (isSuccess)
-                                        isSuccess = itemSum >= gift.sumMin!! * giftPreferences.applyTimesCount && itemSum <= sumMax * giftPreferences.applyTimesCount
+                                        isSuccess = (itemSum >= gift.sumMin!! * giftPreferences.applyTimesCount || NumberUtils.doubleEquals(itemSum, gift.sumMin!! * giftPreferences.applyTimesCount))
+                                                && (itemSum <= sumMax * giftPreferences.applyTimesCount || NumberUtils.doubleEquals(itemSum, sumMax * giftPreferences.applyTimesCount))
                                 }
                                 if (isSuccess)
                                     isSuccess =
-                                        itemSum == gift.sumMin!! * giftPreferences.applyTimesCount
+                                        NumberUtils.doubleEquals(itemSum, gift.sumMin!! * giftPreferences.applyTimesCount)
                                 howToChange =
                                     itemSum < gift.sumMin!! * giftPreferences.applyTimesCount
                                 context.getString(R.string.error_gifts)
