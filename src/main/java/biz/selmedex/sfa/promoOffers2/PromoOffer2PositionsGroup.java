@@ -28,7 +28,7 @@ public class PromoOffer2PositionsGroup {
     public List<PromoOffer2Position> positions;
 
     /**
-     * A NULL column or a missing JSON key leaves it null, which the int getters cannot return.
+     * A NULL column or a missing JSON key leaves it null, and the getters return that null.
      */
     @Nullable
     @Expose
@@ -107,15 +107,13 @@ public class PromoOffer2PositionsGroup {
     public String id;
 
 
-    /**
-     * Returns int by unboxing, so a null countMax throws NullPointerException; the same holds for
-     * the other int and double getters.
-     */
-    public int getCountMax() {
+    @Nullable
+    public Integer getCountMax() {
         return countMax;
     }
 
-    public int getCountMin() {
+    @Nullable
+    public Integer getCountMin() {
         return countMin;
     }
 
@@ -124,7 +122,7 @@ public class PromoOffer2PositionsGroup {
     }
 
     /**
-     * Double getters return the boxed value and pass null through, unlike getSumMin and getSumMax.
+     * Double getters return the boxed value and pass null through.
      */
     public Double getEntityPropertyMax() {
         return entityPropertyMax;
@@ -158,19 +156,23 @@ public class PromoOffer2PositionsGroup {
         return promoOfferId;
     }
 
-    public int getSkuMax() {
+    @Nullable
+    public Integer getSkuMax() {
         return skuMax;
     }
 
-    public int getSkuMin() {
+    @Nullable
+    public Integer getSkuMin() {
         return skuMin;
     }
 
-    public double getSumMax() {
+    @Nullable
+    public Double getSumMax() {
         return sumMax;
     }
 
-    public double getSumMin() {
+    @Nullable
+    public Double getSumMin() {
         return sumMin;
     }
 
