@@ -359,7 +359,8 @@ public class PromoOffer2 implements Comparable<PromoOffer2> {
 		this.skuMin = skuMin;
 	}
 
-	public int getSkuMax() {
+	@Nullable
+	public Integer getSkuMax() {
 		return skuMax;
 	}
 
