@@ -368,7 +368,8 @@ public class PromoOffer2 implements Comparable<PromoOffer2> {
 		this.skuMax = skuMax;
 	}
 
-	public int getCountMin() {
+	@Nullable
+	public Integer getCountMin() {
 		return countMin;
 	}
 
