@@ -377,7 +377,8 @@ public class PromoOffer2 implements Comparable<PromoOffer2> {
 		this.countMin = countMin;
 	}
 
-	public int getCountMax() {
+	@Nullable
+	public Integer getCountMax() {
 		return countMax;
 	}
 
