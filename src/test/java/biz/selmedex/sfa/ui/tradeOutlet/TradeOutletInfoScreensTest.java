@@ -5,12 +5,14 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.pushtorefresh.storio3.sqlite.StorIOSQLite;
+import com.pushtorefresh.storio3.sqlite.queries.RawQuery;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -38,6 +40,7 @@ import biz.selmedex.sfa.data.models.models.TradeOutletPhotoType;
 import biz.selmedex.sfa.ui.tradeOutlet.info.contacts_create.ContactsCreateDialog;
 import biz.selmedex.sfa.ui.tradeOutlet.info.contacts_details.ContactsDetailDialog;
 import biz.selmedex.sfa.ui.tradeOutlet.info.root.TradeOutletInfoFragment;
+import biz.selmedex.sfa.ui.tradeOutlet.perform.TaskPerformDialog;
 import biz.selmedex.sfa.ui.tradeOutlet.taskInfo.TaskInfoFragment;
 import biz.selmedex.sfa.data.models.models.task.Task;
 
@@ -116,6 +119,45 @@ public class TradeOutletInfoScreensTest {
         View root = main.getWindow().getDecorView();
         StubServerRule.idleUntil(() -> hasText(root, "Check the price tags")
                 && hasText(root, "All tags on the second shelf") && hasText(root, "Kiosk Sunflower 12 Market St"));
+    }
+
+    @Test
+    public void failedTaskSaveIsShownAndConfirmWorksAgain() throws Exception {
+        StorIOSQLite db = DataSource.getInstance().getStorIOSQLite();
+        TradeOutlet outlet = new TradeOutlet("outlet-3");
+        outlet.setName("Bakery Corner");
+        Task task = new Task();
+        task.setId("task-3");
+        task.setTradeOutletId("outlet-3");
+        task.setName("Count the bread racks");
+        task.setCreatedTimestamp(1_700_000_000_000L);
+        db.put().objects(Arrays.asList(outlet, task)).prepare().executeAsBlocking();
+        MainActivity main = mainActivity();
+        main.router.openFragment(TaskInfoFragment.newInstance("task-3"), "TaskInfoFragment", true);
+        View root = main.getWindow().getDecorView();
+        StubServerRule.idleUntil(() -> hasText(root, "Count the bread racks"));
+        root.findViewById(R.id.btn_task_mark_as_done).performClick();
+        StubServerRule.idleUntil(() -> shown(main, TaskPerformDialog.class) != null
+                && shown(main, TaskPerformDialog.class).leaveexplanationButton != null);
+        TaskPerformDialog dialog = shown(main, TaskPerformDialog.class);
+
+        // The database refuses the write, as a full disk would.
+        sql(db, "CREATE TRIGGER no_task_insert BEFORE INSERT ON tasks BEGIN SELECT RAISE(ABORT, 'disk full'); END");
+        sql(db, "CREATE TRIGGER no_task_update BEFORE UPDATE ON tasks BEGIN SELECT RAISE(ABORT, 'disk full'); END");
+        try {
+            ShadowToast.reset();
+            dialog.leaveexplanationButton.performClick();
+            StubServerRule.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals(main.getString(R.string.error), ShadowToast.getTextOfLatestToast());
+            assertTrue(dialog.leaveexplanationButton.isEnabled());
+        } finally {
+            sql(db, "DROP TRIGGER no_task_insert");
+            sql(db, "DROP TRIGGER no_task_update");
+        }
+    }
+
+    static void sql(StorIOSQLite db, String statement) {
+        db.lowLevel().executeSQL(RawQuery.builder().query(statement).build());
     }
 
     @Test

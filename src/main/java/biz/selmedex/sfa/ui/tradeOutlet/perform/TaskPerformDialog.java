@@ -234,6 +234,14 @@ public class TaskPerformDialog extends AppCompatDialogFragment implements
 
     @Override
     public void showError(int stringResId) {
+        // A failed save reports here too, possibly after the dialog has closed. The confirm button
+        // that onTaskPerforming disabled is usable again, unless there is no task.
+        if (getContext() == null) {
+            return;
+        }
+        if (leaveexplanationButton != null) {
+            leaveexplanationButton.setEnabled(task != null);
+        }
         Toast.makeText(getActivity(), stringResId, Toast.LENGTH_SHORT).show();
     }
 

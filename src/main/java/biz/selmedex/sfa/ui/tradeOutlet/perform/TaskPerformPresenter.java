@@ -125,7 +125,7 @@ public class TaskPerformPresenter implements TaskPerformContract.Action {
             invokeTask = invokeTask.flatMap((Function<PutResult, ObservableSource<PutResult>>) putResult -> addPhotosThenSave(shouldSaveComment, savedPhotos, taskComment, putResult));
         }
 
-        invokeTask.observeOn(AndroidSchedulers.mainThread()).subscribe(putResult -> notifyTaskPerformed(task, putResult));
+        invokeTask.observeOn(AndroidSchedulers.mainThread()).subscribe(putResult -> notifyTaskPerformed(task, putResult), throwable -> view.showError(R.string.error));
     }
 
     @Override
