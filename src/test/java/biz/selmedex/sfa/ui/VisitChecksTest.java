@@ -22,6 +22,7 @@ import com.google.gson.JsonParser;
 import com.google.zxing.client.android.Intents;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.pushtorefresh.storio3.sqlite.queries.Query;
+import com.pushtorefresh.storio3.sqlite.queries.RawQuery;
 
 import org.junit.Before;
 import org.junit.ClassRule;
@@ -32,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -206,7 +208,7 @@ public class VisitChecksTest {
         row.setShelf(3.5);
         boolean[] saved = {false};
         new SaveUseCaseImpl(new ProductsSearchDataSourceImpl(DataSource.getInstance().getStorIOSQLite()),
-                Collections.singletonList(row), () -> saved[0] = true).save();
+                Collections.singletonList(row), () -> saved[0] = true, null).save();
         StubServerRule.idleUntil(() -> saved[0]);
         String id = new StoreCheckDataStoreImpl(DataSource.getInstance().getStorIOSQLite())
                 .getStoreChecksByTradeOutletIds(Collections.singletonList(outlet.getId())).blockingFirst().get(0).getId();
@@ -216,6 +218,42 @@ public class VisitChecksTest {
         View root = Robolectric.buildActivity(MainActivity.class, intent).setup().get().getWindow().getDecorView();
         StubServerRule.idleUntil(() -> hasText(root, "Oat Biscuits 200g"));
         assertTrue(hasText(root, "Corner Shop") && hasText(root, "Sweet snacks") && hasText(root, "47") && hasText(root, "3,5"));
+    }
+
+    @Test
+    public void storeCheckSaveFailureIsShownAndOkWorksAgain() throws Exception {
+        currentOutlet();
+        Settings settings = new Settings();
+        settings.setStoreCheck(new ArrayList<>(Arrays.asList("faces", "shelf")));
+        SettingsUtils.saveSettings(RuntimeEnvironment.getApplication(), settings);
+        Product product = new Product();
+        product.setId("product-1");
+        product.setName("Oat Biscuits 200g");
+        product.setActive(true);
+        product.setGroupId("group-1");
+        product.setBrandId("brand-1");
+        DataSource.getInstance().getStorIOSQLite().put().objects(Arrays.asList(product, new AvailableProduct("product-1"),
+                        new AvailableGroup("group-1"), new AvailableBrand("brand-1")))
+                .prepare().executeAsBlocking();
+        StoreCheckActivity activity = Robolectric.buildActivity(StoreCheckActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), StoreCheckActivity.class)).setup().get();
+        View root = activity.getWindow().getDecorView();
+        StubServerRule.idleUntil(() -> hasText(root, "Oat Biscuits 200g"));
+
+        // Faces counted once; the database then refuses the write, as a full disk would.
+        withTag(root, "faces").findViewById(R.id.plus_button).performClick();
+        StubServerRule.idleUntil(() -> activity.tvOk.getVisibility() == View.VISIBLE);
+        sql("CREATE TRIGGER no_store_checks BEFORE INSERT ON storeChecks BEGIN SELECT RAISE(ABORT, 'disk full'); END");
+        try {
+            ShadowToast.reset();
+            activity.tvOk.performClick();
+            StubServerRule.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals(activity.getString(R.string.error), ShadowToast.getTextOfLatestToast());
+            assertTrue(activity.tvOk.isClickable());
+            assertTrue(!activity.isFinishing());
+        } finally {
+            sql("DROP TRIGGER no_store_checks");
+        }
     }
 
     @Test
@@ -421,6 +459,22 @@ public class VisitChecksTest {
             if (hasText(row, name)) return row;
         }
         throw new AssertionError("no row " + name);
+    }
+
+    static void sql(String statement) {
+        DataSource.getInstance().getStorIOSQLite().lowLevel().executeSQL(RawQuery.builder().query(statement).build());
+    }
+
+    /** The first view under root whose tag is the text. */
+    static View withTag(View root, String tag) {
+        if (tag.equals(root.getTag())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withTag(((ViewGroup) root).getChildAt(i), tag);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     static TradeOutlet currentOutlet() {

@@ -30,6 +30,8 @@ public interface IStoreCheckContract {
 
     void onStoreCheckSaved();
 
+    void onStoreCheckSaveFailed();
+
     void finish();
 
     void onProductSetsLoaded(List<ProductSet> productSets);

@@ -472,8 +472,8 @@ public class StoreCheckActivity extends BaseActivity implements IOnBarClickListe
     }
 
     /**
-     * The button is disabled to block a second save; a validation error enables it again, and a
-     * successful save finishes the activity.
+     * The button is disabled to block a second save; a validation error or a failed save enables
+     * it again, and a successful save finishes the activity.
      */
     @OnClick(R.id.tv_ok)
     public void onOkClick() {
@@ -494,6 +494,13 @@ public class StoreCheckActivity extends BaseActivity implements IOnBarClickListe
 
         new UnsyncedItemsHandler(this).changeDocsCountWithoutSync(0);
         finish();
+    }
+
+    @Override
+    public void onStoreCheckSaveFailed() {
+        // Nothing was stored; the counts stay on screen and the user can save again.
+        tvOk.setClickable(true);
+        Toast.makeText(this, R.string.error, Toast.LENGTH_SHORT).show();
     }
 
     @Override

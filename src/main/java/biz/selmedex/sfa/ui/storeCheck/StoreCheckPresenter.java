@@ -171,6 +171,10 @@ public class StoreCheckPresenter implements IStoreCheckContract.Presenter {
 		view.onStoreCheckSaved();
 	}
 
+	private void notifyStoreCheckSaveFailed() {
+		view.onStoreCheckSaveFailed();
+	}
+
 	public final Map<String, String> toBrandsMap(List<Brand> brands) {
 		HashMap<String, String> brandsMap1 = new HashMap<>();
 		for (Brand brand : brands) {
@@ -349,7 +353,8 @@ public class StoreCheckPresenter implements IStoreCheckContract.Presenter {
 		new SaveUseCaseImpl(
 				productsSearchDataSource,
 				storeCheckAdapterModels,
-				this::notifyStoreCheckSaved)
+				this::notifyStoreCheckSaved,
+				this::notifyStoreCheckSaveFailed)
 				.save();
 	}
 

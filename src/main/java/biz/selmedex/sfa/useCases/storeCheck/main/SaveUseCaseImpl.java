@@ -13,7 +13,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 
 /**
- * Saves the store check built from the adapter models, then tells the listener.
+ * Saves the store check built from the adapter models, then tells the listener, or the failure
+ * listener if the write fails.
  */
 @SuppressWarnings("WeakerAccess")
 public class SaveUseCaseImpl implements ISaveStoreCheckUseCase {
@@ -21,11 +22,13 @@ public class SaveUseCaseImpl implements ISaveStoreCheckUseCase {
     public final ProductsSearchDataSource dataStore;
     public final List<StoreCheckAdapterModel> adapterModels;
     public final IOnStoreCheckSaved listener;
+    public final IOnStoreCheckSaveFailed failureListener;
 
-    public SaveUseCaseImpl(ProductsSearchDataSource dataStore, List<StoreCheckAdapterModel> adapterModels, IOnStoreCheckSaved listener) {
+    public SaveUseCaseImpl(ProductsSearchDataSource dataStore, List<StoreCheckAdapterModel> adapterModels, IOnStoreCheckSaved listener, IOnStoreCheckSaveFailed failureListener) {
         this.dataStore = dataStore;
         this.adapterModels = adapterModels;
         this.listener = listener;
+        this.failureListener = failureListener;
     }
 
     @Override
@@ -36,11 +39,16 @@ public class SaveUseCaseImpl implements ISaveStoreCheckUseCase {
             notifyStoreCheckSaved();
             return;
         }
-        // If the write fails, the error is only printed and the listener is never told.
+        // If the write fails, the error is printed and the failure listener is told.
         dataStore.saveStoreCheck(StoreCheckModelsMapper.mapAdapterModelsToStoreCheck(adapterModels))
                  .subscribeOn(Schedulers.io())
                  .observeOn(AndroidSchedulers.mainThread())
-                 .subscribe(this::onSaveResult, Throwable::printStackTrace);
+                 .subscribe(this::onSaveResult, this::onSaveError);
+    }
+
+    private void onSaveError(Throwable throwable) {
+        throwable.printStackTrace();
+        if (failureListener != null) failureListener.onStoreCheckSaveFailed();
     }
 
     /**
@@ -60,6 +68,10 @@ public class SaveUseCaseImpl implements ISaveStoreCheckUseCase {
 
     public interface IOnStoreCheckSaved {
         void onStoreCheckSaved();
+    }
+
+    public interface IOnStoreCheckSaveFailed {
+        void onStoreCheckSaveFailed();
     }
 
 }
