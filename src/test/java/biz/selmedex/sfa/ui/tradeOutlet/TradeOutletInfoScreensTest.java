@@ -156,6 +156,27 @@ public class TradeOutletInfoScreensTest {
         }
     }
 
+    @Test
+    public void leavingTheOutletInfoWhileItLoadsShowsNoError() throws Exception {
+        TradeOutlet outlet = new TradeOutlet("outlet-4");
+        outlet.setName("Fresh Market");
+        DataSource.getInstance().getStorIOSQLite().put().object(outlet).prepare().executeAsBlocking();
+        MainActivity main = mainActivity();
+        main.router.openFragment(TradeOutletInfoFragment.newInstance("outlet-4"), TradeOutletInfoFragment.TAG, true);
+        main.getSupportFragmentManager().executePendingTransactions();
+        TradeOutletInfoFragment info = shown(main, TradeOutletInfoFragment.class);
+        assertTrue(info.getView() != null);
+
+        // Another screen replaces it before its reports and outlet have arrived.
+        ShadowToast.reset();
+        main.router.openFragment(TaskInfoFragment.newInstance("task-1"), "TaskInfoFragment", true);
+        main.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(info.getView() == null);
+        long later = System.currentTimeMillis() + 3000;
+        StubServerRule.idleUntil(() -> System.currentTimeMillis() > later);
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+    }
+
     static void sql(StorIOSQLite db, String statement) {
         db.lowLevel().executeSQL(RawQuery.builder().query(statement).build());
     }

@@ -81,6 +81,14 @@ public class TradeOutletInfoFragment extends BaseTradeOutletInfoFragment
     }
 
     @Override
+    public void onDestroyView() {
+        // Loads still running end here, so no result reaches the released views; the next
+        // onCreateView starts them again.
+        presenter.dispose();
+        super.onDestroyView();
+    }
+
+    @Override
     public void setUpViewPagerAdapter(ViewPagerAdapter adapter) {
         viewPager.setAdapter(adapter);
     }

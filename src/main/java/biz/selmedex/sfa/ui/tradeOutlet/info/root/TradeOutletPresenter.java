@@ -83,21 +83,21 @@ public class TradeOutletPresenter<V extends TradeOutletInfoContract.View>
 
     public final void loadReports() {
         // Loaded without the outlet id; only whether the list is empty matters here.
-        reportsDataStore.getReportsForTradeOutlet()
+        disposables.add(reportsDataStore.getReportsForTradeOutlet()
                 .compose(RxTransformers.applySchedulers())
                 .subscribe(
                         this::onReportsLoaded,
                         this::showLoadError
-                );
+                ));
     }
 
     public final void loadTradeOutlet() {
-        tradeOutletDataStore.getTradeOutlet(tradeOutletId)
+        disposables.add(tradeOutletDataStore.getTradeOutlet(tradeOutletId)
                 .compose(RxTransformers.applySchedulers())
                 .subscribe(
                         tradeOutlet -> onTradeOutletLoaded(tradeOutlet),
                         this::showLoadError
-                );
+                ));
     }
 
     public final void showLoadError(Throwable throwable) {
