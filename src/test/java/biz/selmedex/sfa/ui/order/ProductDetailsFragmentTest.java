@@ -1,6 +1,9 @@
 package biz.selmedex.sfa.ui.order;
 
 import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageButton;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -11,7 +14,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import biz.selmedex.sfa.R;
@@ -30,12 +35,17 @@ import biz.selmedex.sfa.data.models.models.Relationship;
 import biz.selmedex.sfa.data.models.models.Route;
 import biz.selmedex.sfa.data.models.models.Settings;
 import biz.selmedex.sfa.data.models.models.TradeOutlet;
+import biz.selmedex.sfa.data.models.models.Warehouse;
 import biz.selmedex.sfa.di.GsonProvider;
 import biz.selmedex.sfa.models.UserSettings;
+import biz.selmedex.sfa.ui.catalog.CatalogActivity;
+import biz.selmedex.sfa.ui.catalog.product_detail.ProductDetailFragment;
 import biz.selmedex.sfa.ui.order.dialog.ProductDetailsFragment;
 import biz.selmedex.sfa.ui.order.viewmodel.OrderViewModel;
 
 import static biz.selmedex.sfa.ui.VisitChecksTest.hasText;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 /** The order screen opens a product's card (ProductDetailsFragment) with its name and price. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,5 +93,44 @@ public class ProductDetailsFragmentTest {
             return details != null && details.getView() != null && hasText(details.getView(), "Oat Biscuits 200g")
                     && hasText(details.getView(), "42") && hasText(details.getView(), "UAH");
         });
+    }
+
+    @Test
+    public void catalogProductCardClosedWhileLoadingGetsNoLateResults() throws Exception {
+        SettingsUtils.saveSettings(RuntimeEnvironment.getApplication(), new Settings());
+        Product product = new Product();
+        product.setId("product-2");
+        product.setName("Rye Crackers 150g");
+        product.setActive(true);
+        product.setGroupId("group-1");
+        product.setBrandId("brand-1");
+        product.setProperties(new ArrayList<>());
+        product.convertInnerModelsToJSON();
+        Warehouse warehouse = new Warehouse();
+        warehouse.setId("wh-2");
+        warehouse.setName("Main store");
+        DataSource.getInstance().getStorIOSQLite().put().objects(Arrays.asList(product, warehouse,
+                new AvailableProduct("product-2"), new AvailableGroup("group-1"), new AvailableBrand("brand-1")))
+                .prepare().executeAsBlocking();
+        CatalogActivity catalog = Robolectric.buildActivity(CatalogActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CatalogActivity.class)).setup().get();
+
+        // The product's card opens, as a tap on its catalog row opens it, and is closed at once, before its
+        // properties and stocks arrive.
+        catalog.getOnProductClick().onProductClick(product);
+        catalog.getSupportFragmentManager().executePendingTransactions();
+        ProductDetailFragment card = (ProductDetailFragment) catalog.getSupportFragmentManager()
+                .findFragmentByTag(ProductDetailFragment.class.getSimpleName());
+        ShadowLog.clear();
+        for (int i = 0; i < card.toolbar.getChildCount(); i++) {
+            if (card.toolbar.getChildAt(i) instanceof ImageButton) card.toolbar.getChildAt(i).performClick();
+        }
+        catalog.getSupportFragmentManager().executePendingTransactions();
+        assertNull(card.rvWarehouses);
+        long later = System.currentTimeMillis() + 3000;
+        StubServerRule.idleUntil(() -> System.currentTimeMillis() > later);
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.msg, item.type == Log.ERROR && item.msg.startsWith("ProductDetailsFragment"));
+        }
     }
 }

@@ -120,7 +120,9 @@ public class ProductDetailFragment extends DialogFragment implements ProductDeta
 	@Override
     public void onDestroyView() {
         super.onDestroyView();
-        // After this the view fields are null; no view method may run until the next onCreateView.
+        // The presenter's loads end first, so none of their results reaches the view fields,
+        // which are null after this until the next onCreateView.
+        presenter.dispose();
         unbinder.unbind();
     }
 

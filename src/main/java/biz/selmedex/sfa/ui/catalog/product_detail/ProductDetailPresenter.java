@@ -81,13 +81,13 @@ public class ProductDetailPresenter<V extends ProductDetailContract.View> extend
 	public final void loadProperties() {
         // addBaseInfo runs in doOnNext on the emitted list itself, so that list must be
         // modifiable. Errors are only printed, and the view gets no properties.
-        productPropertiesUseCase.getProductProperties(product)
+        disposables.add(productPropertiesUseCase.getProductProperties(product)
                 .doOnNext(this::addBaseInfo)
                 .compose(RxTransformers.applySchedulers())
                 .subscribe(
                         this::showProperties,
                         Throwable::printStackTrace
-                );
+                ));
     }
 	
 	public final void showProperties(List<Info> infoList) {
@@ -159,13 +159,13 @@ public class ProductDetailPresenter<V extends ProductDetailContract.View> extend
 	
 	public final void loadWarehouses() {
         // Each warehouse emission starts its own stock query and replaces this.warehouses.
-        warehouseDataStore.getWarehouses()
+        disposables.add(warehouseDataStore.getWarehouses()
                 .flatMap(this::loadStocks)
                 .compose(RxTransformers.applySchedulers())
                 .subscribe(
                         this::buildWarehouseModels,
 						throwable -> LogUtils.INSTANCE.logError("ProductDetailsFragment", throwable)
-                );
+                ));
     }
 
     @Override
