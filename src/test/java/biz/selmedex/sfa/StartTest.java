@@ -38,6 +38,7 @@ import biz.selmedex.sfa.core.utils.LogoutUtils;
 import biz.selmedex.sfa.core.utils.PrefConstants;
 import biz.selmedex.sfa.core.utils.UserPreferences;
 import biz.selmedex.sfa.coredata.DataSource;
+import biz.selmedex.sfa.data.datastore.AccountDataStore;
 import biz.selmedex.sfa.synchronization.services.DownloadImagesService;
 
 import static org.junit.Assert.assertEquals;
@@ -156,10 +157,12 @@ public class StartTest {
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(2, count("orders"));
 
-        // Logout clears the user info and the user's own preferences.
+        // Logout clears the user info, the user's own preferences and the account with the tokens.
+        assertTrue(AccountDataStore.isStoragePresent());
         LogoutUtils.INSTANCE.logout(activity);
         assertNull(UserPreferences.getUserInfo(activity));
         assertEquals(0, UserPreferences.getLastSyncDate(activity));
+        assertFalse(AccountDataStore.isStoragePresent());
     }
 
     /** Opens the login form, fills it in and presses the login button. */

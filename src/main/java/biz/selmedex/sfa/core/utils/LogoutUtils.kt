@@ -1,11 +1,8 @@
 package biz.selmedex.sfa.core.utils
 
-import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
-import androidx.core.content.ContextCompat
 import androidx.work.WorkManager
 import biz.selmedex.sfa.coredata.DataSource
 import biz.selmedex.sfa.data.datastore.AccountDataStore
@@ -64,16 +61,9 @@ object LogoutUtils {
     }
 
     fun removeAccountStorage(activity: Context) {
-        var hasAccountManagerPermission = false
-        // Without this permission, account storage is silently left in place.
-        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCOUNT_MANAGER)
-                == PackageManager.PERMISSION_GRANTED) {
-            hasAccountManagerPermission = true
-        }
-
-        if (hasAccountManagerPermission) {
-            AccountDataStore.removeStorage(activity)
-        }
+        // The accounts are the app's own (its authenticator's type), which an app removes without
+        // any permission.
+        AccountDataStore.removeStorage(activity)
     }
 
     private fun clearTradeOutletsInfo(context: Context) {
