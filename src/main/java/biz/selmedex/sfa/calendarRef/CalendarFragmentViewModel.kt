@@ -209,6 +209,9 @@ class CalendarFragmentViewModel @Inject constructor(
      */
     fun initData(startDate: Long) {
         awaitingLoad = true
+        // The left edge starts at the start date too, so loadWeek moves it to the first week's
+        // Monday even when that week lies after today.
+        mLastLoadedCalendarFromLeft.timeInMillis = startDate
         mLastLoadedCalendarFromRight.timeInMillis = startDate
         loadWeek(mLastLoadedCalendarFromRight)
     }

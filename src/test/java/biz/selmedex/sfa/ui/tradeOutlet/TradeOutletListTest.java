@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -30,6 +31,7 @@ import com.pushtorefresh.storio3.sqlite.StorIOSQLite;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.time.temporal.TemporalAdjusters;
 import java.util.List;
 
 import biz.selmedex.sfa.App;
@@ -39,6 +41,9 @@ import biz.selmedex.sfa.StubServerRule;
 import biz.selmedex.sfa.activities.AuthorizationActivity;
 import biz.selmedex.sfa.activities.MainActivity;
 import biz.selmedex.sfa.activities.tradeOutletActivity.create.CreateTradeOutletFragment;
+import biz.selmedex.sfa.calendarRef.CalendarHeaderAdapter;
+import biz.selmedex.sfa.calendarRef.CalendarHeaderUIModel;
+import biz.selmedex.sfa.core.utils.Utils;
 import biz.selmedex.sfa.core.views.menu.CircularImageView;
 import biz.selmedex.sfa.core.views.menu.TradeOutletMenuItem;
 import biz.selmedex.sfa.coredata.DataSource;
@@ -47,6 +52,7 @@ import biz.selmedex.sfa.data.datastore.customCheckIns.CustomCheckInsDataStoreImp
 import biz.selmedex.sfa.data.datastore.trade_outlet.TradeOutletDataStoreImpl;
 import biz.selmedex.sfa.data.models.models.OrderRelationshipSettings;
 import biz.selmedex.sfa.di.DaggerAppComponent;
+import biz.selmedex.sfa.interfaces.DisplayableItem;
 import biz.selmedex.sfa.tradeOutlet.TradeOutletListTab;
 import biz.selmedex.sfa.ui.order.OrderActivity;
 import biz.selmedex.sfa.ui.order_deprecated.settings.OrderSettingsActivity;
@@ -64,7 +70,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The left bar's outlet list after login with the stand-in data: today's route outlets drawn, a tap selects one,
  * a new outlet gets today's route day and week, the route map shows it; the selected outlet's check-list offers its
- * questionnaire and its order starts with a contract.
+ * questionnaire and its order starts with a contract; the calendar opened from a day three weeks ahead steps one week
+ * at a time.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TradeOutletListTest {
@@ -113,6 +120,31 @@ public class TradeOutletListTest {
         settings.findViewById(R.id.go_to_order_container).performClick();
         Intent order = nextStarted(settings, OrderActivity.class);
         assertNotNull(((OrderRelationshipSettings) order.getParcelableExtra("order_settings")).getRelationshipId());
+    }
+
+    @Test
+    public void calendarOpenedThreeWeeksAheadStepsOneWeekAtATime() throws Exception {
+        AuthorizationActivity login = StartTest.loginAsAgent();
+        main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        main.findViewById(R.id.rl_shop).performClick();
+        root = main.getWindow().getDecorView();
+        idleUntil(() -> todaysFirstRow() != null);
+        // The list is swiped three weeks ahead, a day a page, and its date opens the calendar on that day's week.
+        ViewPager pager = root.findViewById(R.id.trade_outlet_list_container_view_pager);
+        for (int page = 1; page <= 21; page++) {
+            int next = page;
+            idleUntil(() -> pager.getAdapter().getCount() > next);
+            pager.setCurrentItem(next, false);
+        }
+        root.findViewById(R.id.trade_outlet_list_container_current_date).performClick();
+        LocalDate monday = LocalDate.now().plusDays(21).with(TemporalAdjusters.previousOrSame(java.time.DayOfWeek.MONDAY));
+        showsWeek(monday);
+        View calendar = main.getSupportFragmentManager().findFragmentByTag("CalendarFragmentRef").getView();
+        View previous = calendar.findViewById(R.id.fragment_calendar_previous_week_btn);
+
+        // Back to the week before the opened one.
+        previous.performClick();
+        showsWeek(monday.minusWeeks(1));
     }
 
     /** Logs in, opens the outlet list from the left bar, waits for today's rows and taps the first. */
@@ -173,5 +205,24 @@ public class TradeOutletListTest {
             }
         }
         return null;
+    }
+
+    /** Waits until the calendar's first column is the given Monday. */
+    private void showsWeek(LocalDate monday) throws InterruptedException {
+        idleUntil(() -> headerText(monday).equals(firstHeader()));
+    }
+
+    /** A day as the calendar's column header writes it. */
+    private static String headerText(LocalDate day) {
+        return day.getDayOfMonth() + " " + Utils.getMonthName(RuntimeEnvironment.getApplication(), day.getMonthValue() - 1);
+    }
+
+    /** The calendar's first column header, or null. */
+    private String firstHeader() {
+        Fragment calendar = main.getSupportFragmentManager().findFragmentByTag("CalendarFragmentRef");
+        if (calendar == null || calendar.getView() == null) return null;
+        RecyclerView headers = calendar.getView().findViewById(R.id.fragment_calendar_headers_rv);
+        List<DisplayableItem> items = ((CalendarHeaderAdapter) headers.getAdapter()).getItems();
+        return items == null || items.isEmpty() ? null : ((CalendarHeaderUIModel) items.get(0)).getDateText();
     }
 }
