@@ -266,7 +266,9 @@ class CalendarFragmentViewModel @Inject constructor(
         mCurrentWeekCalendar.set(WEEK_OF_YEAR, mCurrentWeekCalendar.get(WEEK_OF_YEAR) - 1)
         mCurrentWeekCalendar.time
 
-        if (mIsLeftLoadedWeekFirst) {
+        // A loaded week to the left is shown again; only from the first loaded week does a week
+        // before it load, and not once today's week is loaded.
+        if (mIsLeftLoadedWeekFirst || currentWeekIndex > 0) {
             if (currentWeekIndex > 0) {
                 currentWeekIndex -= 1
                 showCurrentWeek()

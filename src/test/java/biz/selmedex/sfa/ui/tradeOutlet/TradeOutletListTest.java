@@ -140,9 +140,14 @@ public class TradeOutletListTest {
         LocalDate monday = LocalDate.now().plusDays(21).with(TemporalAdjusters.previousOrSame(java.time.DayOfWeek.MONDAY));
         showsWeek(monday);
         View calendar = main.getSupportFragmentManager().findFragmentByTag("CalendarFragmentRef").getView();
+        View next = calendar.findViewById(R.id.fragment_calendar_next_week_btn);
         View previous = calendar.findViewById(R.id.fragment_calendar_previous_week_btn);
 
-        // Back to the week before the opened one.
+        // Forward a week and back again to the loaded week, then back to the week before the opened one.
+        next.performClick();
+        showsWeek(monday.plusWeeks(1));
+        previous.performClick();
+        showsWeek(monday);
         previous.performClick();
         showsWeek(monday.minusWeeks(1));
     }
