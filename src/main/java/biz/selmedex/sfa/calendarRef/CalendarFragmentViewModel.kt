@@ -217,6 +217,9 @@ class CalendarFragmentViewModel @Inject constructor(
     }
 
     fun nextWeek() {
+        // A tap while a week is loading is ignored, so only one load runs at a time and the week
+        // lists, calendars and flags are never changed by the load while a tap reads them.
+        if (awaitingLoad) return
         mCurrentWeekCalendar.set(WEEK_OF_YEAR, mCurrentWeekCalendar.get(WEEK_OF_YEAR) + 1)
         // Reading time forces Calendar to recompute its fields after set().
         mCurrentWeekCalendar.time
@@ -263,6 +266,8 @@ class CalendarFragmentViewModel @Inject constructor(
     }
 
     fun previousWeek() {
+        // As in nextWeek, a tap while a week is loading is ignored.
+        if (awaitingLoad) return
         mCurrentWeekCalendar.set(WEEK_OF_YEAR, mCurrentWeekCalendar.get(WEEK_OF_YEAR) - 1)
         mCurrentWeekCalendar.time
 

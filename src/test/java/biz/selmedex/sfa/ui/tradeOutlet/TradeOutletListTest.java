@@ -150,6 +150,22 @@ public class TradeOutletListTest {
         showsWeek(monday);
         previous.performClick();
         showsWeek(monday.minusWeeks(1));
+
+        // Previous and next tapped at once from the first week: once both are done, next shows the week after the one
+        // shown.
+        previous.performClick();
+        next.performClick();
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        LocalDate shown = null;
+        for (int week = -3; week <= 1; week++) {
+            if (headerText(monday.plusWeeks(week)).equals(firstHeader())) shown = monday.plusWeeks(week);
+        }
+        assertNotNull(shown);
+        next.performClick();
+        showsWeek(shown.plusWeeks(1));
     }
 
     /** Logs in, opens the outlet list from the left bar, waits for today's rows and taps the first. */
