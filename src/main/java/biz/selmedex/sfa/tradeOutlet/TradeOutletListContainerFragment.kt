@@ -50,6 +50,15 @@ class TradeOutletListContainerFragment : BaseFragment() {
             }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The day given to newInstance is applied once. A fragment recreated from saved state keeps
+        // the view model's own selection.
+        if (savedInstanceState == null) {
+            arguments?.let { viewModel.selectDay(it.getLong("ARGUMENT_TIME_IN_MILLIS")) }
+        }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -80,6 +89,10 @@ class TradeOutletListContainerFragment : BaseFragment() {
 
         viewModel.currentTabDate.observe(viewLifecycleOwner) {
             binding?.tradeOutletListContainerCurrentDate?.text = it
+            // The pager shows the selected date's tab, which need not be the first one.
+            tabPagerAdapter?.dates?.indexOfFirst { tab -> tab.dateInStringFormat == it }
+                ?.takeIf { index -> index >= 0 }
+                ?.let { index -> binding?.tradeOutletListContainerViewPager?.currentItem = index }
         }
 
         viewModel.isCreateTradeOutletEnabled.observe(viewLifecycleOwner) {

@@ -130,6 +130,17 @@ class TradeOutletListContainerViewModel @Inject constructor(
 
     private fun getSelectedDate() = selectedDate
 
+    // A day chosen by the caller becomes the selected date and gets its tab, as an outlet's date
+    // does.
+    fun selectDay(timeInMillis: Long) {
+        val calendar = Calendar.getInstance()
+        calendar.firstDayOfWeek = Calendar.MONDAY
+        calendar.minimalDaysInFirstWeek = 7
+        calendar.timeInMillis = timeInMillis
+        setSelectedDate(mDateFormat.format(calendar.time))
+        loadWeekTabs(calendar)
+    }
+
     fun onAllForDayClicked() {
         DataSource.getInstance().currentDateFormat = getSelectedDate()
         mCurrentTradeOutletPublisher.selectTradeOutlet(null, DataSource.getInstance().currentDateFormat)

@@ -31,6 +31,8 @@ import com.pushtorefresh.storio3.sqlite.StorIOSQLite;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.time.temporal.TemporalAdjusters;
 import java.util.List;
 
@@ -70,8 +72,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The left bar's outlet list after login with the stand-in data: today's route outlets drawn, a tap selects one,
  * a new outlet gets today's route day and week, the route map shows it; the selected outlet's check-list offers its
- * questionnaire and its order starts with a contract; the calendar opened from a day three weeks ahead steps one week
- * at a time.
+ * questionnaire and its order starts with a contract; a chosen day opens the list on that day, and the calendar opened
+ * from a day three weeks ahead steps one week at a time.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TradeOutletListTest {
@@ -120,6 +122,19 @@ public class TradeOutletListTest {
         settings.findViewById(R.id.go_to_order_container).performClick();
         Intent order = nextStarted(settings, OrderActivity.class);
         assertNotNull(((OrderRelationshipSettings) order.getParcelableExtra("order_settings")).getRelationshipId());
+    }
+
+    @Test
+    public void aChosenDayOpensTheListOnThatDay() throws Exception {
+        AuthorizationActivity login = StartTest.loginAsAgent();
+        main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        root = main.getWindow().getDecorView();
+        LocalDate day = LocalDate.now().plusDays(2);
+        main.router.navigateToTradeOutlet(day.atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+        String shown = day.format(DateTimeFormatter.ofPattern("dd.MM.yyyy"));
+        // The date above the list and the page the list shows are the chosen day's.
+        idleUntil(() -> resumedTab() != null && shown.equals(resumedTab().getDateInStringFormat()));
+        assertEquals(shown, ((TextView) root.findViewById(R.id.trade_outlet_list_container_current_date)).getText().toString());
     }
 
     @Test
@@ -245,5 +260,13 @@ public class TradeOutletListTest {
         RecyclerView headers = calendar.getView().findViewById(R.id.fragment_calendar_headers_rv);
         List<DisplayableItem> items = ((CalendarHeaderAdapter) headers.getAdapter()).getItems();
         return items == null || items.isEmpty() ? null : ((CalendarHeaderUIModel) items.get(0)).getDateText();
+    }
+
+    /** The pager's current page (the only resumed tab), or null. */
+    private TradeOutletListTab resumedTab() {
+        for (Fragment f : TradeOutletInfoScreensTest.all(main.getSupportFragmentManager().getFragments())) {
+            if (f instanceof TradeOutletListTab && f.isResumed()) return (TradeOutletListTab) f;
+        }
+        return null;
     }
 }
