@@ -65,6 +65,7 @@ import biz.selmedex.sfa.data.models.models.task.Task;
 import biz.selmedex.sfa.di.GsonProvider;
 import biz.selmedex.sfa.models.UserSettings;
 import biz.selmedex.sfa.ui.preferences.PreferencesActivity;
+import biz.selmedex.sfa.ui.customView.CustomTabLayout;
 import biz.selmedex.sfa.ui.reports.base.ReportsActivity;
 import biz.selmedex.sfa.ui.user_profile.dialogs.UserStatisticsDialog;
 
@@ -84,7 +85,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * User profile, reports, sync, custom check-ins and preferences, each opened the way the app opens it
  * (start of a logged-in user, left bar of MainActivity, the profile's settings button) over data put in
- * with the app's own stores.
+ * with the app's own stores; and the tab bar that the product pickers build.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensOneTest {
@@ -244,6 +245,15 @@ public class ScreensOneTest {
     private int products(String id) {
         return storIO.get().listOfObjects(Product.class).withQuery(Query.builder().table("products")
                 .where("id = ?").whereArgs(id).build()).prepare().executeAsBlocking().size();
+    }
+
+    @Test
+    public void tabsAddedWithASelectedPositionShowThatTabSelected() {
+        CustomTabLayout tabs = new CustomTabLayout(openMain());
+        tabs.addTabs(new String[]{"All", "Added", "Recent"}, null, 1);
+        assertEquals(1, tabs.getSelectedTabPosition());
+        assertTrue(tabs.getTabAt(1).view.isSelected());
+        assertFalse(tabs.getTabAt(0).view.isSelected());
     }
 
     @Test

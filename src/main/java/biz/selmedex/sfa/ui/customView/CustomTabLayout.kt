@@ -41,9 +41,10 @@ class CustomTabLayout : TabLayout {
         tabTitles.forEachIndexed { index, title ->
             val tab = newTab()
             tab.customView = createTabView(index, title)
-            if (index == selectedPosition) tab.select()
             // Each tab gets an explicit index, so the tab order matches tabTitles.
             super.addTab(tab, index)
+            // Selected once added, so the tab has its position and its view is marked selected.
+            if (index == selectedPosition) tab.select()
             removeTabPadding(index)
         }
 
