@@ -282,7 +282,7 @@ public class SynchronizationDocumentsAdapter extends RecyclerView.Adapter<BaseVi
     }
 
     public void itemChanged(int pos) {
-        notifyItemRemoved(pos);
+        notifyItemChanged(pos);
     }
 
     /**

@@ -214,6 +214,23 @@ public class ScreensOneTest {
         SynchronizationActivity sync = Robolectric.buildActivity(SynchronizationActivity.class, intent).setup().get();
         idleUntil(() -> shows(sync.getWindow().getDecorView(), "Office meeting"));
         assertEquals(View.GONE, sync.tvAllDataIsSynced.getVisibility());
+
+        // A changed row is announced as changed, not as removed.
+        List<String> announced = new ArrayList<>();
+        sync.documentsAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount) {
+                announced.add("changed " + positionStart);
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                announced.add("removed " + positionStart);
+            }
+        });
+        sync.documentsAdapter.itemChanged(0);
+        assertEquals(Collections.singletonList("changed 0"), announced);
+        idleUntil(() -> shows(sync.getWindow().getDecorView(), "Office meeting"));
     }
 
     @Test
