@@ -2,18 +2,34 @@ package biz.selmedex.sfa.data.database;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import biz.selmedex.sfa.App;
+import biz.selmedex.sfa.coredata.DataSource;
 import biz.selmedex.sfa.data.database.objectBoxEntity.OrderDbModel;
 import biz.selmedex.sfa.data.database.objectBoxEntity.OrderPositionDbModel;
 import biz.selmedex.sfa.data.database.objectBoxEntity.SumDBModel;
+import biz.selmedex.sfa.data.datastore.order.OrderDataStoreImpl;
+import biz.selmedex.sfa.data.datastore.order_sum.OrderSumDataStore;
+import biz.selmedex.sfa.data.datastore.product_price.ProductPriceDataStoreImpl;
+import biz.selmedex.sfa.data.models.models.Order;
+import biz.selmedex.sfa.data.models.models.OrderRelationshipSettings;
 import biz.selmedex.sfa.data.repository.OrderLocalRepository;
 import biz.selmedex.sfa.data.repository.OrderPositionLocalRepository;
 import biz.selmedex.sfa.data.repository.SumLocalRepository;
 import biz.selmedex.sfa.di.AppModule;
 import biz.selmedex.sfa.di.DaggerAppComponent;
+import biz.selmedex.sfa.fragments.invoices.InvoicesState;
+import biz.selmedex.sfa.useCases.UpdateTradeOutletIndicatorsUseCase;
+import biz.selmedex.sfa.useCases.order.main.ObjectBoxDraftOrderSaver;
+import biz.selmedex.sfa.useCases.order.main.business.saver.OrderSumProvider;
+import biz.selmedex.sfa.useCases.order.main.business.saver.WarehouseIdsProvider;
+import biz.selmedex.sfa.useCases.order.main.models.OrderCache;
+
+import com.pushtorefresh.storio3.sqlite.StorIOSQLite;
+import com.pushtorefresh.storio3.sqlite.queries.Query;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * A draft order with a position and a sum, saved, found by id and removed through the Order,
  * OrderPosition and Sum local repositories on the app's own BoxStore: real ObjectBox on x86-64, the
- * stand-in on Arm.
+ * stand-in on Arm. The order screen's draft saver has stored its draft when it hands back the id.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ObjectBoxDraftStoreTest {
@@ -63,5 +79,36 @@ public class ObjectBoxDraftStoreTest {
         assertNull(orders.getOrderById("draft-1").blockingFirst().get());
         assertTrue(component.boxStore().boxFor(SumDBModel.class).getAll().isEmpty());
         assertFalse(orders.deleteById("draft-1").blockingFirst());
+    }
+
+    @Test
+    public void draftSaverHasStoredTheDraftWhenItGivesItsId() {
+        DaggerAppComponent component = (DaggerAppComponent) App.getAppComponent();
+        StorIOSQLite storIO = DataSource.getInstance().getStorIOSQLite();
+        OrderLocalRepository orders = new OrderLocalRepository(component.orderDbModelBox());
+        OrderCache cache = new OrderCache();
+        OrderRelationshipSettings settings = new OrderRelationshipSettings();
+        settings.setFormType(1);
+        settings.setTradeOutletId("outlet-7");
+        settings.setRelationshipId("relationship-1");
+        settings.setCustomerId("customer-1");
+        settings.setPriceCategoryId("category-1");
+        settings.setDeliveryTimeFrom("09:00");
+        settings.setDeliveryTimeTill("13:00");
+        cache.orderSettings = settings;
+        ObjectBoxDraftOrderSaver saver = new ObjectBoxDraftOrderSaver(cache, new WarehouseIdsProvider(cache),
+                component.boxStore(), new OrderSumProvider(cache, new ProductPriceDataStoreImpl(storIO)),
+                new OrderDataStoreImpl(storIO), new OrderSumDataStore(storIO), orders,
+                new OrderPositionLocalRepository(component.orderPositionDbModelBox()), new UpdateTradeOutletIndicatorsUseCase());
+        InvoicesState.getInstance().hasToUpdate = false;
+
+        assertEquals("draft-2", saver.saveDraft("draft-2").blockingFirst());
+
+        OrderDbModel draft = orders.getOrderById("draft-2").blockingFirst().get();
+        assertNotNull("the draft is stored when its id comes back", draft);
+        assertEquals("outlet-7", draft.getTradeOutletId());
+        assertEquals("1", storIO.get().object(Order.class).withQuery(Query.builder().table("orders")
+                .where("id = ?").whereArgs("draft-2").build()).prepare().executeAsBlocking().getStatusId());
+        assertTrue(InvoicesState.getInstance().hasToUpdate);
     }
 }

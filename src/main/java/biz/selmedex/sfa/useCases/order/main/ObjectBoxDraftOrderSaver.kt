@@ -19,7 +19,6 @@ import biz.selmedex.sfa.data.repository.OrderLocalRepository
 import biz.selmedex.sfa.data.repository.OrderPositionLocalRepository
 import biz.selmedex.sfa.di.scopes.task.ActivityScope
 import biz.selmedex.sfa.fragments.invoices.InvoicesState
-import biz.selmedex.sfa.rxutils.RxTransformers
 import biz.selmedex.sfa.ui.base.BaseInteractor
 import biz.selmedex.sfa.useCases.UpdateTradeOutletIndicatorsUseCase
 import biz.selmedex.sfa.useCases.order.main.business.price.PriceCalculationFactory
@@ -34,7 +33,6 @@ import io.objectbox.BoxStore
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.Observable
-import io.reactivex.disposables.Disposable
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -265,19 +263,21 @@ class ObjectBoxDraftOrderSaver@Inject constructor(
 
             // The steps run in this order so that a draft saved again under the same id replaces
             // its rows: old sums are removed before the new ones are put, and old positions are
-            // removed before the order is saved with its fresh positions. Errors are only logged,
-            // and invoices are marked for update only when an item reaches the end of the chain.
+            // removed before the order is saved with its fresh positions. The chain runs to its end
+            // before the id is returned; the SQLite steps run on StorIO's threads and their result
+            // is taken back to this thread, so the ObjectBox steps run here, inside the transaction
+            // (on another thread they would wait for it for ever). Errors are only logged, and
+            // invoices are marked for update only when an item reaches the end of the chain.
             boxStore.runInTx {
-                val disposable: Disposable = orderDataStore.putOrders(listOf(orderModel))
+                Flowable.fromIterable(orderDataStore.putOrders(listOf(orderModel))
                         .toFlowable(BackpressureStrategy.LATEST)
                         .flatMap { orderSumDataStore.removeOrderSumsByOrdersIdsFl(listOf(orderModel.id)) }
                         .flatMap { orderSumDataStore.putSumsFl(sums) }
+                        .blockingIterable())
                         .flatMap { orderPositionLocalRepository.removeOrderPositionsByOrderId(order.id) }
                         .flatMap { orderLocalRepository.saveOrder(order) }
                         .flatMap { updateIndicators(orderModel).toFlowable(BackpressureStrategy.LATEST) }
-                        .compose(RxTransformers.applyIOSchedulersFl())
-                        .subscribe({ markInvoicesForUpdate() }, { throwable -> LogUtils.logError(TAG, throwable) })
-                addToDisposables(disposable)
+                        .blockingSubscribe({ markInvoicesForUpdate() }, { throwable -> LogUtils.logError(TAG, throwable) })
             }
             draftId
         }
