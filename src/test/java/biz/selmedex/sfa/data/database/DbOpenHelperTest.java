@@ -17,7 +17,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import biz.selmedex.sfa.data.datastore.document.DocumentDataStoreImpl;
 import biz.selmedex.sfa.data.datastore.sum.SumDataStoreImpl;
+import biz.selmedex.sfa.data.models.models.Document;
 import biz.selmedex.sfa.data.models.models.Sum;
 import biz.selmedex.sfa.data.models.models.TradeOutlet;
 import biz.selmedex.sfa.data.models.models.TradeOutletTable;
@@ -72,6 +74,28 @@ public class DbOpenHelperTest {
         List<Sum> left = sums.prepareOrdersSum(Arrays.asList("order-1", "order-2")).executeAsBlocking();
         assertEquals(1, left.size());
         assertEquals("order-2", left.get(0).getOrderId());
+    }
+
+    @Test
+    public void documentsOfOutletsAndDatesLeaveOutOtherDays() {
+        StorIOSQLite sqlite = DatabaseInitializerNew.initStorIOSQLite(
+                RuntimeEnvironment.getApplication(), "selmedex-test.db");
+        sqlite.put().objects(Arrays.asList(document("doc-1", "outlet-1", 1_500), document("doc-2", "outlet-1", 5_000),
+                document("doc-3", "outlet-2", 1_500))).prepare().executeAsBlocking();
+
+        List<Document> found = new DocumentDataStoreImpl(sqlite)
+                .getDocumentsByTradeOutletIdsAndDate(Arrays.asList("outlet-1"), 1_000, 2_000).blockingFirst();
+        assertEquals(1, found.size());
+        assertEquals("doc-1", found.get(0).getId());
+    }
+
+    private static Document document(String id, String outletId, long dateFrom) {
+        Document document = new Document();
+        document.id = id;
+        document.tradeOutletId = outletId;
+        document.dateFrom = dateFrom;
+        document.dateTill = dateFrom + 86_400_000L;
+        return document;
     }
 
     private static Sum sum(String id, String orderId, double value) {

@@ -21,16 +21,17 @@ public class DocumentDataStoreImpl extends BaseDataStoreStorIo implements Docume
     }
 
     /**
-     * Runs the SQL with no bound arguments, so every value must already be inside the query text.
-     * It emits one list and completes.
+     * Runs the SQL with the given values bound to its ? placeholders; any other value must already
+     * be inside the query text. It emits one list and completes.
      */
     @NonNull
-    public final Observable<List<Document>> queryDocuments(String query) {
+    public final Observable<List<Document>> queryDocuments(String query, Object... args) {
         return getStorIOSQLite()
                 .get()
                 .listOfObjects(Document.class)
                 .withQuery(RawQuery.builder()
                         .query(query)
+                        .args(args)
                         .build())
                 .withGetResolver(new DocumentStorIOSQLiteGetResolver())
                 .prepare()
@@ -54,6 +55,7 @@ public class DocumentDataStoreImpl extends BaseDataStoreStorIo implements Docume
         return queryDocuments(
                 new SelectSqlQueryBuilder("documents")
                         .whereAnd(SelectSqlQueryBuilder.getWhereInQuery("tradeOutletId", ids))
-                        .buildQuery());
+                        .whereAnd("dateFrom BETWEEN ? AND ?")
+                        .buildQuery(), start, end);
     }
 }
