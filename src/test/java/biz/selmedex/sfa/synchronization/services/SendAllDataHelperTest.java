@@ -51,6 +51,7 @@ import biz.selmedex.sfa.StubServerRule;
 import biz.selmedex.sfa.activities.AuthorizationActivity;
 import biz.selmedex.sfa.activities.MainActivity;
 import biz.selmedex.sfa.core.utils.Constants;
+import biz.selmedex.sfa.core.utils.UserPreferences;
 import biz.selmedex.sfa.core.views.CounterViewEdit;
 import biz.selmedex.sfa.coredata.DataSource;
 import biz.selmedex.sfa.data.database.entity.TradeOutletLocal;
@@ -62,6 +63,7 @@ import biz.selmedex.sfa.data.models.models.Order;
 import biz.selmedex.sfa.data.models.models.OrderPosition;
 import biz.selmedex.sfa.data.models.models.Sum;
 import biz.selmedex.sfa.data.models.models.TradeOutlet;
+import biz.selmedex.sfa.data.models.models.TradeOutletProductSet;
 import biz.selmedex.sfa.data.models.models.synchronization.AllDataResponse;
 import biz.selmedex.sfa.fragments.info.InvoiceInfoFragment;
 import biz.selmedex.sfa.fragments.info.InvoicePositionsFragment;
@@ -89,7 +91,7 @@ import static org.robolectric.Shadows.shadowOf;
  * screen leaves no draft behind, its info, e-mail and positions screens show the order itself before
  * and after the sync, its edit shows in the outlet's order list at once and reaches the server as an
  * update of the same order. An edited contact is sent once, and a new trade outlet is stored under its server id
- * with the country it was made with.
+ * with the country it was made with. A download that brings the outlets' product sets again keeps one row for each.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -233,6 +235,23 @@ public class SendAllDataHelperTest {
         Country country = stored.getLocationObjectFromJson().getCountry();
         assertEquals("4979b560-ec9f-5b51-a742-13b0b64c3180", country.getId());
         assertEquals("Ukraine", country.getName());
+    }
+
+    @Test
+    public void downloadingTheProductSetsAgainKeepsOneRowEach() throws Exception {
+        StartTest.loginAsAgent();
+        Application app = RuntimeEnvironment.getApplication();
+        StorIOSQLite storIO = DataSource.getInstance().getStorIOSQLite();
+
+        // the next download asks for everything again, as one does after a download that failed part way
+        UserPreferences.saveLastSyncDate(app, 0);
+        List<AllDataResponse> download = new ArrayList<>();
+        new AllDataImpl(app, 0).initData().subscribe(download::add);
+        StubServerRule.idleUntil(() -> !download.isEmpty());
+        List<TradeOutletProductSet> links = storIO.get().listOfObjects(TradeOutletProductSet.class).withQuery(Query.builder()
+                .table("tradeOutletProductSets").where("tradeOutletId = ?").whereArgs(OUTLET_ID).build()).prepare().executeAsBlocking();
+        assertEquals(1, links.size());
+        assertEquals("44ce9b6c-512e-57f7-96da-dee9cfbd9259", links.get(0).getProductSetId());
     }
 
     /** Opens the outlet list from the left bar, taps the order's row on its Orders tab and returns its info screen, showing that number. */

@@ -582,13 +582,13 @@ public class SaverImpl implements Saver {
     }
 
     /**
-     * Every row gets a new random id on each sync. These rows never reuse an id from an earlier
-     * save.
+     * Every row's id is its outlet id followed by its product set id, so a later sync that brings
+     * the same link again replaces its row instead of adding one.
      */
     public final void saveTradeOutletProductSets(AllDataResponse allDataResponse) {
         List<TradeOutletProductSet> tradeOutletProductSets = allDataResponse.getTradeOutletProductSets();
         for (TradeOutletProductSet item : tradeOutletProductSets) {
-            item.setId(String.valueOf(UUID.randomUUID()));
+            item.setId(item.getTradeOutletId() + item.getProductSetId());
         }
         putObjects(tradeOutletProductSets);
     }
