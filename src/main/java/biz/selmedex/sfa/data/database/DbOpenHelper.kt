@@ -118,12 +118,12 @@ import biz.selmedex.sfa.data.datastore.groups.GroupsDataStore
 import biz.selmedex.sfa.data.datastore.groups.GroupsDataStoreImpl
 import biz.selmedex.sfa.data.datastore.product.ProductDataStore
 import biz.selmedex.sfa.data.datastore.product.ProductDataStoreImpl
-import biz.selmedex.sfa.data.datastore.userData.UserDataDataStore
-import biz.selmedex.sfa.data.datastore.userData.UserDataDataStoreImpl
 import biz.selmedex.sfa.data.models.models.AvailableBrand
 import biz.selmedex.sfa.data.models.models.AvailableGroup
 import biz.selmedex.sfa.data.models.models.AvailableProduct
 import biz.selmedex.sfa.data.models.models.UserData
+import biz.selmedex.sfa.data.models.models.UserDataStorIOSQLitePutResolver
+import biz.selmedex.sfa.data.models.models.UserDataTable
 import biz.selmedex.sfa.rxutils.RxTransformers
 
 import com.pushtorefresh.storio3.sqlite.StorIOSQLite
@@ -408,13 +408,7 @@ class DbOpenHelper(context: Context?, databaseName: String?) : SQLiteOpenHelper(
 
         if (oldVersion < 56) addRoutePricePolicyJson(db)
 
-        if (oldVersion < 57) {
-            // Errors here go to ErrorPrintConsumer and are printed, not rethrown to onUpgrade.
-            Observable.fromCallable(NullResultCallable.instance)
-                    .doOnNext { createUserDataAndPopulate(db) }
-                    .compose(RxTransformers.applySchedulers<Any>())
-                    .subscribe(NullResultConsumer.instance, ErrorPrintConsumer.instance)
-        }
+        if (oldVersion < 57) createUserDataAndPopulate(db)
 
         if (oldVersion < 58) addRefundPositionDiscountColumns(db)
 
@@ -874,7 +868,6 @@ class DbOpenHelper(context: Context?, databaseName: String?) : SQLiteOpenHelper(
         db.execSQL(UserDataTableUtil.create())
 
         val storIOSQLite = DataSource.getInstance().storIOSQLite
-        val userDataDataStoreImpl: UserDataDataStore = UserDataDataStoreImpl(storIOSQLite)
         val userInfo = UserPreferences.getUserInfo(App.instance)
         // Nothing is written when either the StorIOSQLite instance or the stored user info is
         // null; the table is still created.
@@ -882,9 +875,9 @@ class DbOpenHelper(context: Context?, databaseName: String?) : SQLiteOpenHelper(
             val userData = UserData()
             userData.setUserName(userInfo.email)
             // Writes one UserData row with the stored email as user name and allDataLoaded set to
-            // true.
+            // true, through db: StorIOSQLite would open this database again while it is upgrading.
             userData.setAllDataLoaded(true)
-            userDataDataStoreImpl.putSync(userData)
+            db.insert(UserDataTable.NAME, null, UserDataStorIOSQLitePutResolver().mapToContentValues(userData))
         }
     }
 
