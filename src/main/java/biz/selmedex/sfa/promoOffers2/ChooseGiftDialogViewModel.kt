@@ -142,18 +142,20 @@ class ChooseGiftDialogViewModel @Inject constructor(
                                     mCountChangeInteractor.countChangeManager.getPrice(itemPrice,
                                         orderCache.currentPromoOffer?.currencyIso!!
                                     ) * (giftCounts[it.key]?.fromAllWarehouses ?: 0.0)
+                                val minSum = sumMin * giftPreferences.applyTimesCount
                                 gift.sumMax?.let { sumMax ->
+                                    val maxSum = sumMax * giftPreferences.applyTimesCount
                                     // Price times count is not exact in floating point (3 x 36.9 gives
                                     // 110.69999999999999), so a bound equal up to that error counts as met.
                                     if (isSuccess)
-                                        isSuccess = (itemSum >= gift.sumMin!! * giftPreferences.applyTimesCount || NumberUtils.doubleEquals(itemSum, gift.sumMin!! * giftPreferences.applyTimesCount))
-                                                && (itemSum <= sumMax * giftPreferences.applyTimesCount || NumberUtils.doubleEquals(itemSum, sumMax * giftPreferences.applyTimesCount))
+                                        isSuccess = (itemSum >= minSum || NumberUtils.doubleEquals(itemSum, minSum))
+                                                && (itemSum <= maxSum || NumberUtils.doubleEquals(itemSum, maxSum))
                                 }
                                 if (isSuccess)
                                     isSuccess =
-                                        NumberUtils.doubleEquals(itemSum, gift.sumMin!! * giftPreferences.applyTimesCount)
+                                        NumberUtils.doubleEquals(itemSum, minSum)
                                 howToChange =
-                                    itemSum < gift.sumMin!! * giftPreferences.applyTimesCount
+                                    itemSum < minSum
                                 context.getString(R.string.error_gifts)
                             }
                         }
