@@ -1,6 +1,5 @@
 package biz.selmedex.sfa.promoOffers2;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,35 +12,27 @@ import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import biz.selmedex.sfa.R;
 import biz.selmedex.sfa.StubServerRule;
-import biz.selmedex.sfa.core.utils.SettingsUtils;
 import biz.selmedex.sfa.coredata.DataSource;
-import biz.selmedex.sfa.data.datastore.AccountDataStore;
 import biz.selmedex.sfa.data.models.models.AvailableBrand;
 import biz.selmedex.sfa.data.models.models.AvailableGroup;
 import biz.selmedex.sfa.data.models.models.AvailableProduct;
-import biz.selmedex.sfa.data.models.models.OrderRelationshipSettings;
-import biz.selmedex.sfa.data.models.models.PriceCategory;
-import biz.selmedex.sfa.data.models.models.Product;
 import biz.selmedex.sfa.data.models.models.ProductPrice;
-import biz.selmedex.sfa.data.models.models.Relationship;
-import biz.selmedex.sfa.data.models.models.Route;
-import biz.selmedex.sfa.data.models.models.Settings;
-import biz.selmedex.sfa.data.models.models.TradeOutlet;
 import biz.selmedex.sfa.data.models.models.TradeOutletPromoOffer;
 import biz.selmedex.sfa.di.GsonProvider;
-import biz.selmedex.sfa.models.UserSettings;
 import biz.selmedex.sfa.ui.order.OrderActivity;
 import biz.selmedex.sfa.ui.order.viewmodel.OrderViewModel;
 
+import static biz.selmedex.sfa.ui.order.ProductDetailsFragmentTest.openOrderScreen;
+import static biz.selmedex.sfa.ui.order.ProductDetailsFragmentTest.orderOutletRows;
+import static biz.selmedex.sfa.ui.order.ProductDetailsFragmentTest.product;
 import static org.junit.Assert.assertEquals;
 
 /** The order screen's gift offer opens the gift dialog, where the chosen gifts are checked against the offer. */
@@ -50,30 +41,19 @@ public class ChooseGiftDialogTest {
 
     @Test
     public void giftsWhoseSumIsTheMinimumCanBeTaken() throws Exception {
-        AccountDataStore.recreateStorage(RuntimeEnvironment.getApplication(), "127.0.0.1", "agent@sunnyfields.test");
-        Route route = GsonProvider.getInstance().fromJson("{\"id\":\"route-1\",\"warehouses\":[{\"warehouseId\":\"wh-1\"}]}", Route.class);
-        route.convertInnerModelsToJSON();
-        AccountDataStore.setUserSettings(RuntimeEnvironment.getApplication(), new UserSettings(null, false, null, null, route));
-        SettingsUtils.saveSettings(RuntimeEnvironment.getApplication(), new Settings());
-        TradeOutlet outlet = new TradeOutlet("outlet-1");
-        outlet.setName("Corner Shop");
-        DataSource.getInstance().setCurrentTradeOutlet(outlet, null);
-        Relationship relationship = new Relationship();
-        relationship.setId("rel-1");
-        relationship.setPriceCategoryId("pc-1");
-        relationship.convertInnerModelsToJSON();
+        List<Object> rows = orderOutletRows();
         TradeOutletPromoOffer link = new TradeOutletPromoOffer();
         link.setId("link-1");
         link.setTradeOutletId("outlet-1");
         link.setPromoOfferId("offer-1");
-        DataSource.getInstance().getStorIOSQLite().put().objects(Arrays.asList(route, outlet, relationship,
-                new PriceCategory("pc-1", null, "Retail", 0), link,
+        rows.addAll(Arrays.asList(link,
                 product("product-1", "Oat Biscuits 200g"), product("gift-1", "Orange juice 1 L"), product("gift-2", "Mineral water 0.5 L"),
                 new AvailableProduct("product-1"), new AvailableProduct("gift-1"), new AvailableProduct("gift-2"),
                 new AvailableGroup("group-1"), new AvailableBrand("brand-1"),
                 new ProductPrice("price-1", "product-1", "pc-1", "UAH", 42.5, null),
                 new ProductPrice("price-2", "gift-1", "pc-1", "UAH", 30.6, null),
-                new ProductPrice("price-3", "gift-2", "pc-1", "UAH", 36.9, null))).prepare().executeAsBlocking();
+                new ProductPrice("price-3", "gift-2", "pc-1", "UAH", 36.9, null)));
+        DataSource.getInstance().getStorIOSQLite().put().objects(rows).prepare().executeAsBlocking();
         // One pack of biscuits earns the gifts: juice worth exactly 91.80, and water worth 110.70 to 200.
         PromoOffer2 offer = GsonProvider.getInstance().fromJson("{\"id\":\"offer-1\",\"type\":1,\"name\":\"Drinks for biscuits\",\"description\":\"Juice and water with biscuits\","
                 + "\"dateFromTimestamp\":0,\"dateTillTimestamp\":4102444800000,\"currencyIso\":\"UAH\","
@@ -82,16 +62,7 @@ public class ChooseGiftDialogTest {
                 + "{\"productId\":\"gift-2\",\"sumMin\":110.7,\"sumMax\":200}]}]}", PromoOffer2.class);
         new PromoOfferDao(DataSource.getInstance().getStorIOSQLite()).putPromoOffersBlocking(Collections.singletonList(offer));
 
-        OrderRelationshipSettings settings = new OrderRelationshipSettings();
-        settings.setRelationshipId("rel-1");
-        settings.setTradeOutletId("outlet-1");
-        settings.setPriceCategoryId("pc-1");
-        settings.setRelationshipIso("UAH");
-        settings.setFormType(1);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class).putExtra("order_settings", settings);
-        OrderActivity activity = Robolectric.buildActivity(OrderActivity.class, intent).setup().get();
-        RecyclerView products = activity.findViewById(R.id.products);
-        StubServerRule.idleUntil(() -> products.getAdapter() != null && products.getAdapter().getItemCount() > 0);
+        OrderActivity activity = openOrderScreen();
         new ViewModelProvider(activity).get(OrderViewModel.class).onProductClick().onCountChanged("product-1", 1.0);
 
         // On the Promotions tab the offer is met: its button turns into "choose gift" and opens the gift dialog.
@@ -126,16 +97,6 @@ public class ChooseGiftDialogTest {
             if (gifts.getChildAt(i).findViewById(R.id.plus_button) != null) rows++;
         }
         return rows;
-    }
-
-    private static Product product(String id, String name) {
-        Product product = new Product();
-        product.setId(id);
-        product.setName(name);
-        product.setActive(true);
-        product.setGroupId("group-1");
-        product.setBrandId("brand-1");
-        return product;
     }
 
     private static View visible(View view, int id) {

@@ -168,6 +168,11 @@ public class VisitChecksTest {
 
     @Test
     public void storeCheckListsAvailableProducts() throws Exception {
+        openStoreCheck();
+    }
+
+    /** Opens the store check of Corner Shop, counting faces and shelf, and waits until it lists its one product. */
+    private static StoreCheckActivity openStoreCheck() throws Exception {
         currentOutlet();
         Settings settings = new Settings();
         settings.setStoreCheck(new java.util.ArrayList<>(Arrays.asList("faces", "shelf")));
@@ -182,9 +187,10 @@ public class VisitChecksTest {
                         new AvailableGroup("group-1"), new AvailableBrand("brand-1")))
                 .prepare().executeAsBlocking();
 
-        Activity activity = Robolectric.buildActivity(StoreCheckActivity.class,
+        StoreCheckActivity activity = Robolectric.buildActivity(StoreCheckActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), StoreCheckActivity.class)).setup().get();
         StubServerRule.idleUntil(() -> hasText(activity.getWindow().getDecorView(), "Oat Biscuits 200g"));
+        return activity;
     }
 
     @Test
@@ -222,23 +228,8 @@ public class VisitChecksTest {
 
     @Test
     public void storeCheckSaveFailureIsShownAndOkWorksAgain() throws Exception {
-        currentOutlet();
-        Settings settings = new Settings();
-        settings.setStoreCheck(new ArrayList<>(Arrays.asList("faces", "shelf")));
-        SettingsUtils.saveSettings(RuntimeEnvironment.getApplication(), settings);
-        Product product = new Product();
-        product.setId("product-1");
-        product.setName("Oat Biscuits 200g");
-        product.setActive(true);
-        product.setGroupId("group-1");
-        product.setBrandId("brand-1");
-        DataSource.getInstance().getStorIOSQLite().put().objects(Arrays.asList(product, new AvailableProduct("product-1"),
-                        new AvailableGroup("group-1"), new AvailableBrand("brand-1")))
-                .prepare().executeAsBlocking();
-        StoreCheckActivity activity = Robolectric.buildActivity(StoreCheckActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), StoreCheckActivity.class)).setup().get();
+        StoreCheckActivity activity = openStoreCheck();
         View root = activity.getWindow().getDecorView();
-        StubServerRule.idleUntil(() -> hasText(root, "Oat Biscuits 200g"));
 
         // Faces counted once; the database then refuses the write, as a full disk would.
         withTag(root, "faces").findViewById(R.id.plus_button).performClick();
@@ -461,7 +452,7 @@ public class VisitChecksTest {
         throw new AssertionError("no row " + name);
     }
 
-    static void sql(String statement) {
+    public static void sql(String statement) {
         DataSource.getInstance().getStorIOSQLite().lowLevel().executeSQL(RawQuery.builder().query(statement).build());
     }
 

@@ -2,7 +2,6 @@ package biz.selmedex.sfa.ui.order;
 
 import android.content.Intent;
 import android.util.Log;
-import android.view.View;
 import android.widget.ImageButton;
 
 import androidx.fragment.app.Fragment;
@@ -18,6 +17,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import biz.selmedex.sfa.R;
 import biz.selmedex.sfa.StubServerRule;
@@ -53,39 +53,12 @@ public class ProductDetailsFragmentTest {
 
     @Test
     public void productCardShowsNameAndPrice() throws Exception {
-        AccountDataStore.recreateStorage(RuntimeEnvironment.getApplication(), "127.0.0.1", "agent@sunnyfields.test");
-        Route route = GsonProvider.getInstance().fromJson("{\"id\":\"route-1\",\"warehouses\":[{\"warehouseId\":\"wh-1\"}]}", Route.class);
-        route.convertInnerModelsToJSON();
-        AccountDataStore.setUserSettings(RuntimeEnvironment.getApplication(), new UserSettings(null, false, null, null, route));
-        SettingsUtils.saveSettings(RuntimeEnvironment.getApplication(), new Settings());
-        TradeOutlet outlet = new TradeOutlet("outlet-1");
-        outlet.setName("Corner Shop");
-        DataSource.getInstance().setCurrentTradeOutlet(outlet, null);
-        Relationship relationship = new Relationship();
-        relationship.setId("rel-1");
-        relationship.setPriceCategoryId("pc-1");
-        relationship.convertInnerModelsToJSON();
-        PriceCategory category = new PriceCategory("pc-1", null, "Retail", 0);
-        Product product = new Product();
-        product.setId("product-1");
-        product.setName("Oat Biscuits 200g");
-        product.setActive(true);
-        product.setGroupId("group-1");
-        product.setBrandId("brand-1");
-        DataSource.getInstance().getStorIOSQLite().put().objects(Arrays.asList(route, outlet, relationship, category, product,
+        List<Object> rows = orderOutletRows();
+        rows.addAll(Arrays.asList(product("product-1", "Oat Biscuits 200g"),
                 new AvailableProduct("product-1"), new AvailableGroup("group-1"), new AvailableBrand("brand-1"),
-                new ProductPrice("price-1", "product-1", "pc-1", "UAH", 42.5, null))).prepare().executeAsBlocking();
-
-        OrderRelationshipSettings settings = new OrderRelationshipSettings();
-        settings.setRelationshipId("rel-1");
-        settings.setTradeOutletId("outlet-1");
-        settings.setPriceCategoryId("pc-1");
-        settings.setRelationshipIso("UAH");
-        settings.setFormType(1);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class).putExtra("order_settings", settings);
-        OrderActivity activity = Robolectric.buildActivity(OrderActivity.class, intent).setup().get();
-        RecyclerView products = activity.findViewById(R.id.products);
-        StubServerRule.idleUntil(() -> products.getAdapter() != null && products.getAdapter().getItemCount() > 0);
+                new ProductPrice("price-1", "product-1", "pc-1", "UAH", 42.5, null)));
+        DataSource.getInstance().getStorIOSQLite().put().objects(rows).prepare().executeAsBlocking();
+        OrderActivity activity = openOrderScreen();
 
         new ViewModelProvider(activity).get(OrderViewModel.class).onProductClick().onImageClick("product-1");
         StubServerRule.idleUntil(() -> {
@@ -98,12 +71,7 @@ public class ProductDetailsFragmentTest {
     @Test
     public void catalogProductCardClosedWhileLoadingGetsNoLateResults() throws Exception {
         SettingsUtils.saveSettings(RuntimeEnvironment.getApplication(), new Settings());
-        Product product = new Product();
-        product.setId("product-2");
-        product.setName("Rye Crackers 150g");
-        product.setActive(true);
-        product.setGroupId("group-1");
-        product.setBrandId("brand-1");
+        Product product = product("product-2", "Rye Crackers 150g");
         product.setProperties(new ArrayList<>());
         product.convertInnerModelsToJSON();
         Warehouse warehouse = new Warehouse();
@@ -132,5 +100,51 @@ public class ProductDetailsFragmentTest {
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
             assertFalse(item.msg, item.type == Log.ERROR && item.msg.startsWith("ProductDetailsFragment"));
         }
+    }
+
+    /**
+     * Signs in the stand-in agent with a route, makes Corner Shop the current outlet and returns the rows the
+     * order screen needs for it (route, outlet, its relationship and the Retail price category), to be put with
+     * the test's own products.
+     */
+    public static List<Object> orderOutletRows() {
+        AccountDataStore.recreateStorage(RuntimeEnvironment.getApplication(), "127.0.0.1", "agent@sunnyfields.test");
+        Route route = GsonProvider.getInstance().fromJson("{\"id\":\"route-1\",\"warehouses\":[{\"warehouseId\":\"wh-1\"}]}", Route.class);
+        route.convertInnerModelsToJSON();
+        AccountDataStore.setUserSettings(RuntimeEnvironment.getApplication(), new UserSettings(null, false, null, null, route));
+        SettingsUtils.saveSettings(RuntimeEnvironment.getApplication(), new Settings());
+        TradeOutlet outlet = new TradeOutlet("outlet-1");
+        outlet.setName("Corner Shop");
+        DataSource.getInstance().setCurrentTradeOutlet(outlet, null);
+        Relationship relationship = new Relationship();
+        relationship.setId("rel-1");
+        relationship.setPriceCategoryId("pc-1");
+        relationship.convertInnerModelsToJSON();
+        return new ArrayList<>(Arrays.asList(route, outlet, relationship, new PriceCategory("pc-1", null, "Retail", 0)));
+    }
+
+    /** Opens the order screen for the outlet of orderOutletRows and waits until it lists products. */
+    public static OrderActivity openOrderScreen() throws Exception {
+        OrderRelationshipSettings settings = new OrderRelationshipSettings();
+        settings.setRelationshipId("rel-1");
+        settings.setTradeOutletId("outlet-1");
+        settings.setPriceCategoryId("pc-1");
+        settings.setRelationshipIso("UAH");
+        settings.setFormType(1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class).putExtra("order_settings", settings);
+        OrderActivity activity = Robolectric.buildActivity(OrderActivity.class, intent).setup().get();
+        RecyclerView products = activity.findViewById(R.id.products);
+        StubServerRule.idleUntil(() -> products.getAdapter() != null && products.getAdapter().getItemCount() > 0);
+        return activity;
+    }
+
+    public static Product product(String id, String name) {
+        Product product = new Product();
+        product.setId(id);
+        product.setName(name);
+        product.setActive(true);
+        product.setGroupId("group-1");
+        product.setBrandId("brand-1");
+        return product;
     }
 }

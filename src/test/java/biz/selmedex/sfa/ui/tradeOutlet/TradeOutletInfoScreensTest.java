@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.pushtorefresh.storio3.sqlite.StorIOSQLite;
-import com.pushtorefresh.storio3.sqlite.queries.RawQuery;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +44,7 @@ import biz.selmedex.sfa.ui.tradeOutlet.taskInfo.TaskInfoFragment;
 import biz.selmedex.sfa.data.models.models.task.Task;
 
 import static biz.selmedex.sfa.ui.VisitChecksTest.hasText;
+import static biz.selmedex.sfa.ui.VisitChecksTest.sql;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -142,8 +142,8 @@ public class TradeOutletInfoScreensTest {
         TaskPerformDialog dialog = shown(main, TaskPerformDialog.class);
 
         // The database refuses the write, as a full disk would.
-        sql(db, "CREATE TRIGGER no_task_insert BEFORE INSERT ON tasks BEGIN SELECT RAISE(ABORT, 'disk full'); END");
-        sql(db, "CREATE TRIGGER no_task_update BEFORE UPDATE ON tasks BEGIN SELECT RAISE(ABORT, 'disk full'); END");
+        sql("CREATE TRIGGER no_task_insert BEFORE INSERT ON tasks BEGIN SELECT RAISE(ABORT, 'disk full'); END");
+        sql("CREATE TRIGGER no_task_update BEFORE UPDATE ON tasks BEGIN SELECT RAISE(ABORT, 'disk full'); END");
         try {
             ShadowToast.reset();
             dialog.leaveexplanationButton.performClick();
@@ -151,8 +151,8 @@ public class TradeOutletInfoScreensTest {
             assertEquals(main.getString(R.string.error), ShadowToast.getTextOfLatestToast());
             assertTrue(dialog.leaveexplanationButton.isEnabled());
         } finally {
-            sql(db, "DROP TRIGGER no_task_insert");
-            sql(db, "DROP TRIGGER no_task_update");
+            sql("DROP TRIGGER no_task_insert");
+            sql("DROP TRIGGER no_task_update");
         }
     }
 
@@ -175,10 +175,6 @@ public class TradeOutletInfoScreensTest {
         long later = System.currentTimeMillis() + 3000;
         StubServerRule.idleUntil(() -> System.currentTimeMillis() > later);
         assertEquals(null, ShadowToast.getTextOfLatestToast());
-    }
-
-    static void sql(StorIOSQLite db, String statement) {
-        db.lowLevel().executeSQL(RawQuery.builder().query(statement).build());
     }
 
     @Test

@@ -139,11 +139,7 @@ public class TradeOutletListTest {
 
     @Test
     public void calendarOpenedThreeWeeksAheadStepsOneWeekAtATime() throws Exception {
-        AuthorizationActivity login = StartTest.loginAsAgent();
-        main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        main.findViewById(R.id.rl_shop).performClick();
-        root = main.getWindow().getDecorView();
-        idleUntil(() -> todaysFirstRow() != null);
+        openTodaysList();
         // The list is swiped three weeks ahead, a day a page, and its date opens the calendar on that day's week.
         ViewPager pager = root.findViewById(R.id.trade_outlet_list_container_view_pager);
         for (int page = 1; page <= 21; page++) {
@@ -183,13 +179,18 @@ public class TradeOutletListTest {
         showsWeek(shown.plusWeeks(1));
     }
 
-    /** Logs in, opens the outlet list from the left bar, waits for today's rows and taps the first. */
-    private void selectTodaysFirstOutlet() throws Exception {
+    /** Logs in, opens the outlet list from the left bar and waits for today's rows. */
+    private void openTodaysList() throws Exception {
         AuthorizationActivity login = StartTest.loginAsAgent();
         main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
         main.findViewById(R.id.rl_shop).performClick();
         root = main.getWindow().getDecorView();
         idleUntil(() -> todaysFirstRow() != null);
+    }
+
+    /** Opens today's outlet list and taps its first row. */
+    private void selectTodaysFirstOutlet() throws Exception {
+        openTodaysList();
         View row = todaysFirstRow();
         String name = ((TextView) row.findViewById(R.id.trade_outlet_name)).getText().toString();
         row.performClick();
