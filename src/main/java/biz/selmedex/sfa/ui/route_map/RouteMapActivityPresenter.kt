@@ -145,6 +145,7 @@ class RouteMapActivityPresenter<V : RouteMapActivityContract.View>
         disposables.apply {
             add(routeMapUseCase.points
                 .compose(RxTransformers.applySchedulers())
+                .compose(RxTransformers.applyErrorHandling(errorHandler, context))
                 .subscribe({ points -> onPointsReceived(points) }, PointsErrorConsumer)
             )
 

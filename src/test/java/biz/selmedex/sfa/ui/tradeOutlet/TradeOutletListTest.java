@@ -25,10 +25,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 import org.threeten.bp.DayOfWeek;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.internal.maps.zzi;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.pushtorefresh.storio3.sqlite.StorIOSQLite;
 
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -59,6 +67,8 @@ import biz.selmedex.sfa.tradeOutlet.TradeOutletListTab;
 import biz.selmedex.sfa.ui.order.OrderActivity;
 import biz.selmedex.sfa.ui.order_deprecated.settings.OrderSettingsActivity;
 import biz.selmedex.sfa.ui.questionnaire.SurveyListActivity;
+import biz.selmedex.sfa.ui.route_map.RouteMapActivity;
+import biz.selmedex.sfa.ui.VisitChecksTest;
 import biz.selmedex.sfa.useCases.road_map.RouteMapUseCaseImpl;
 import biz.selmedex.sfa.useCases.road_map.mappers.RouteMapPointMapper;
 import biz.selmedex.sfa.useCases.road_map.models.RouteMapPoint;
@@ -71,9 +81,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The left bar's outlet list after login with the stand-in data: today's route outlets drawn, a tap selects one,
- * a new outlet gets today's route day and week, the route map shows it; the selected outlet's check-list offers its
- * questionnaire and its order starts with a contract; a chosen day opens the list on that day, and the calendar opened
- * from a day three weeks ahead steps one week at a time.
+ * a new outlet gets today's route day and week, the route map shows it and tells when its points fail to load; the
+ * selected outlet's check-list offers its questionnaire and its order starts with a contract; a chosen day opens the
+ * list on that day, and the calendar opened from a day three weeks ahead steps one week at a time.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TradeOutletListTest {
@@ -98,6 +108,27 @@ public class TradeOutletListTest {
         List<RouteMapPoint> points = new RouteMapUseCaseImpl(new TradeOutletDataStoreImpl(db), new CheckInDataStoreImpl(db),
                 new CustomCheckInsDataStoreImpl(db)).getPoints().blockingFirst();
         assertTrue(RouteMapPointMapper.containsTradeOutletId(points, DataSource.getInstance().getCurrentTradeOutlet().getId()));
+    }
+
+    @Test
+    public void routeMapWhosePointsFailToLoadStopsLoadingAndSaysSo() throws Exception {
+        openTodaysList();
+        // Today's Corner Shop came without coordinates, so its map point can't be made and the points fail to load.
+        VisitChecksTest.sql("UPDATE tradeOutlets SET locationJson = NULL WHERE name = 'Corner Shop'");
+        // A phone's Play services set up the Maps SDK's image factory and hand over the map; this host has none, so
+        // stand-ins that draw nothing take their place.
+        BitmapDescriptorFactory.zza((zzi) Proxy.newProxyInstance(zzi.class.getClassLoader(), new Class<?>[] {zzi.class},
+                (proxy, method, args) -> ObjectWrapper.wrap(null)));
+        main.router.navigateToRouteMap();
+        RouteMapActivity map = Robolectric.buildActivity(RouteMapActivity.class, nextStarted(main, RouteMapActivity.class)).setup().get();
+        map.onMapReady(new GoogleMap(ReflectionHelpers.createNullProxy(IGoogleMapDelegate.class)) {
+            @Override
+            public void setOnMapLoadedCallback(OnMapLoadedCallback callback) {
+                callback.onMapLoaded();
+            }
+        });
+        idleUntil(() -> map.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
+        assertEquals(map.getString(R.string.error_get_data), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
